@@ -1,0 +1,40 @@
+package app.listener;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import com.brinevia.allinoneformula.free.Activity.AboutUs;
+import com.brinevia.allinoneformula.free.R;
+
+public final class AboutUsBannerLoader implements Runnable {
+    public final AboutUs activity;
+
+    public AboutUsBannerLoader(AboutUs activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Creates a banner sized to the container width in dp, replaces whatever the container held,
+     * and requests an ad.
+     */
+    @Override
+    public final void run() {
+        final w2.i_2 adView = new w2.g(activity);
+        adView.setAdUnitId(activity.getString(R.string.banner_ad));
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(adView);
+        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(outMetrics);
+        float widthPixels = outMetrics.density;
+        float adWidthPixels = activity.adContainer.getWidth();
+        // The container reports width 0 before layout, so the full screen width is used.
+        if (adWidthPixels == 0) {
+            adWidthPixels = (float) outMetrics.widthPixels;
+        }
+        // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (adWidthPixels / widthPixels);
+        adView.setAdSize(w2.f_2.a(activity, adWidth));
+        adView.b(new w2.e_2(new w2.e_2.a_2()));
+    }
+}

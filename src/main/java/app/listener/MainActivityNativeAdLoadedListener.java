@@ -1,0 +1,76 @@
+package app.listener;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.support.e30;
+import app.support.t80;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.brinevia.allinoneformula.free.Activity.MainActivity;
+import com.brinevia.allinoneformula.free.R;
+
+/**
+ * Fills the native ad layout with headline, icon and body and shows it in id_nativeAds, replacing
+ * any earlier ad view.
+ */
+public final class MainActivityNativeAdLoadedListener implements j3.c_2.c_3 {
+    public final MainActivity activity;
+
+    public MainActivityNativeAdLoadedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e30 nativeAd) {
+        NativeAdView adView =
+                (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
+        // Asset views are registered before setNativeAd so the ad binds to them.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headLine));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        TextView headlineView = (TextView) adView.getHeadlineView();
+        String headline = null;
+        // If reading the headline fails it is logged and stays null, which leaves the text empty.
+        try {
+            headline = nativeAd.a.y();
+        } catch (RemoteException e) {
+            t80.e("", e);
+        }
+        headlineView.setText(headline);
+        // Icon view.
+        if (nativeAd.c == null) {
+            // A missing icon or body is set GONE so it takes no space in the layout.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            adView.getIconView().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView())
+                    .setImageDrawable(nativeAd.c.b);
+        }
+        // Body view.
+        if (nativeAd.a() == null) {
+            adView.getBodyView().setVisibility(View.GONE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+        }
+        // Assign native ad object to the native view.
+        adView.setNativeAd(nativeAd);
+        FrameLayout adPlaceholder = activity.findViewById(R.id.id_nativeAds);
+        // Cleared first so repeated loads never stack several ads.
+        adPlaceholder.removeAllViews();
+        adPlaceholder.addView(adView);
+
+        // Destroy the ad if the activity is going away.
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            try {
+                nativeAd.a.G();
+            } catch (RemoteException e) {
+                t80.e("", e);
+            }
+        }
+    }
+}

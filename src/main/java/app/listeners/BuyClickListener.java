@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.android.billingclient.api.SkuDetailsParams;
+import com.brinevia.allinoneformula.free.Activity.Advanced.BuyPro;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import r2.n;
+import r2.o_2;
+
+public final class BuyClickListener implements View.OnClickListener {
+    public final BuyPro activity;
+
+    public BuyClickListener(BuyPro buyPro) {
+        activity = buyPro;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BuyPro buyPro = activity;
+        n billingProcessor = buyPro.billingClient;
+        // The literal checks always pass, so only billingProcessor.h() decides between this
+        // purchase path and the n() call below.
+        if (billingProcessor.h() && !TextUtils.isEmpty("allinone_formula_pro") && !TextUtils.isEmpty("inapp")) {
+            if (TextUtils.isEmpty("allinone_formula_pro")) {
+                billingProcessor.k(106, null);
+            } else {
+                try {
+                    // Each click builds a distinct string, for example
+                    // "inapp:allinone_formula_pro:" followed by a random 36-character UUID.
+                    billingProcessor.o("inapp:allinone_formula_pro:" + UUID.randomUUID().toString());
+                    ArrayList arrayList = new ArrayList();
+
+                    arrayList.add("allinone_formula_pro");
+                    SkuDetailsParams.Builder builder = new SkuDetailsParams.Builder(0);
+                    // The query names one product with type "inapp", the same pair as the prefix
+                    // built above.
+                    builder.b = new ArrayList(arrayList);
+                    builder.a = "inapp";
+                    SkuDetailsParams params = builder.a();
+                    o_2 responseListener = new o_2(billingProcessor, buyPro);
+
+                    billingProcessor.c.f(params, responseListener);
+                } catch (Exception exception) {
+                    Log.e("iabv3", "Error in purchase", exception);
+                    billingProcessor.k(110, exception);
+
+                }
+            }
+        } else if (!billingProcessor.h()) {
+            billingProcessor.n();
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import android.text.Html;
+import android.widget.TextView;
+
+import com.brinevia.allinoneformula.free.Activity.Advanced.ContentData;
+
+public final class HtmlTextUtils {
+
+    /**
+     * which must be a string resource id; its text is parsed as HTML before display.
+     */
+    public static void setHtmlText(ContentData activity, int which, TextView textView) {
+        String title = activity.getString(which);
+        textView.setText(Html.fromHtml(title));
+    }
+}

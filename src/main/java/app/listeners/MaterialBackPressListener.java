@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brinevia.allinoneformula.free.Activity.Advanced.MaterialPRO;
+import com.brinevia.allinoneformula.free.Activity.Intermediate.Math.Maths;
+
+/**
+ * Forwards a click to the back handling of MaterialPRO or Maths.
+ */
+public final class MaterialBackPressListener implements View.OnClickListener {
+    public final int mode;
+    public final f.j_2 activity;
+
+    public MaterialBackPressListener(f.j_2 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 requires a MaterialPRO and any other mode a Maths; a wrong type throws
+        // ClassCastException on click.
+        switch (mode) {
+            case 0:
+                MaterialPRO materialPRO = (MaterialPRO) activity;
+                int n = MaterialPRO.DEFAULT_INDEX;
+                materialPRO.onBackPressed();
+                break;
+            default:
+                Maths maths = (Maths) activity;
+                int n2 = Maths.DEFAULT_INDEX;
+                maths.onBackPressed();
+                break;
+        }
+    }
+}

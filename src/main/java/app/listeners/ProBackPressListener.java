@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brinevia.allinoneformula.free.Activity.Advanced.AdvancedPro;
+import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.ChemistryFormulaLists;
+
+/**
+ * Forwards a click to the activity's back handling.
+ */
+public final class ProBackPressListener implements View.OnClickListener {
+    public final int mode;
+    public final f.j_2 activity;
+
+    public ProBackPressListener(f.j_2 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 needs an AdvancedPro and any other mode needs a ChemistryFormulaLists; a mismatch
+        // throws ClassCastException at click time, not at construction.
+        switch (this.mode) {
+            case 0:
+                AdvancedPro advancedPro = (AdvancedPro) activity;
+                int n = AdvancedPro.DEFAULT_FLAG;
+                advancedPro.onBackPressed();
+
+                break;
+            default:
+                ChemistryFormulaLists chemistryFormulaLists = (ChemistryFormulaLists) activity;
+                int state = ChemistryFormulaLists.INITIAL_STATE;
+                chemistryFormulaLists.onBackPressed();
+                break;
+        }
+    }
+}

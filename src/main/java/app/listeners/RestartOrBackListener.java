@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brinevia.allinoneformula.free.Activity.Advanced.BuyPro;
+import com.brinevia.allinoneformula.free.Activity.Intermediate.Math.MathFormulaList;
+
+public final class RestartOrBackListener implements View.OnClickListener {
+    public final int mode;
+    public final f.j_2 activity;
+
+    public RestartOrBackListener(f.j_2 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 requires a BuyPro and other modes a MathFormulaList; a wrong type throws
+        // ClassCastException.
+        switch (this.mode) {
+            case 0:
+                BuyPro buyPro = (BuyPro) this.activity;
+                int k = BuyPro.DEFAULT_STATE;
+                buyPro.recreate();
+                // The process ends right after recreate() is requested, so the break that follows
+                // is never reached.
+                System.exit(0);
+                break;
+            default:
+                MathFormulaList mathFormulaList = (MathFormulaList) this.activity;
+                int c = MathFormulaList.DEFAULT_STATE;
+                mathFormulaList.onBackPressed();
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.util.DisplayMetrics;
+
+import app.ads.AdRequestSpec;
+import app.ads.BannerSize;
+import app.ads.BannerView;
+
+import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.PhysicsFormulaList;
+import com.brinevia.allinoneformula.free.R;
+
+/**
+ * Builds a banner sized to the formula screen's ad container and starts loading it.
+ */
+public final class FormulaBannerAdRunnable implements Runnable {
+    public final PhysicsFormulaList activity;
+
+    public FormulaBannerAdRunnable(PhysicsFormulaList activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PhysicsFormulaList activity = this.activity;
+        int index = PhysicsFormulaList.DEFAULT_INDEX;
+        // Every run creates a new banner and replaces the activity's reference.
+        BannerView bannerView = new BannerView(activity);
+        activity.adManager = bannerView;
+        bannerView.setAdUnitId(activity.getString(R.string.banner_ad));
+        // Clearing first keeps exactly one banner in the container when this runs again.
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(activity.adManager);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        float density = displayMetrics.density;
+        float width = (float) activity.adContainer.getWidth();
+        // Fall back to the screen width before the container has been laid out.
+        if (width == 0.0f) {
+            width = (float) displayMetrics.widthPixels;
+        }
+        // The pixel width is converted to dp and truncated. 1080 px at density 2.75 gives 392 dp.
+        activity.adManager.setAdSize(BannerSize.fromWidth(activity, (int) (width / density)));
+        activity.adManager.loadAd(new AdRequestSpec(new AdRequestSpec.Builder()));
+    }
+}

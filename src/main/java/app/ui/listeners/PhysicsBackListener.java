@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.brinevia.allinoneformula.free.Activity.Basic.Chemistry.Chemistry;
+import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.BasicPhysicsConstant.BaPhyConst;
+
+/**
+ * Back button click listener shared by two activities; the kind selects which one.
+ */
+public final class PhysicsBackListener implements View.OnClickListener {
+
+    /**
+     * Method for Go back button implementation
+     */
+    @Override
+    public void onClick(View v) {
+        // Kind 0 casts object to Chemistry and every other value casts to BaPhyConst; a wrong
+        // pairing throws ClassCastException.
+        switch (kind) {
+            case 0:
+                ((Chemistry) object).onBackPressed();
+                return;
+            default:
+                ((BaPhyConst) object).onBackPressed();
+        }
+    }
+
+    public final f.j_2 object;
+    public final int kind;
+
+    public PhysicsBackListener(f.j_2 object, int kind) {
+        this.kind = kind;
+        this.object = object;
+    }
+
+}
