@@ -3,9 +3,9 @@ package app.formula;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Math.MathFormulaList;
 import com.brinevia.allinoneformula.free.R;
@@ -37,7 +37,7 @@ public final class BannerAdRunnable implements Runnable {
 
       // The size takes dp, not pixels. For example, 1080 px at density 2.75 gives 392 dp after
       // truncation.
-      AdSize adSize = AdSize.a(screen, (int)(width / density));
+      AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(screen, (int)(width / density));
       screen.helper.setAdSize(adSize);
       AdRequest.Builder builder = new AdRequest.Builder();
       AdRequest request = new AdRequest(builder);

@@ -1,20 +1,20 @@
 package app.formula;
 
-import adload.LoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.util.Log;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Math.Maths;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Keeps Maths.interstitialAd matched to the latest load result. It holds the new ad on success and
  * is null after any failed load.
  */
-public final class InterstitialLoadListener extends LoadCallback {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
    public final Maths mathsActivity;
 
    public InterstitialLoadListener(Maths maths) {
@@ -22,16 +22,16 @@ public final class InterstitialLoadListener extends LoadCallback {
    }
 
    @Override
-   public final void onLoadFailed(LoadAdError error) {
-      Log.i("TAG", error.b);
+   public final void onAdFailedToLoad(LoadAdError error) {
+      Log.i("TAG", error.getMessage());
       this.mathsActivity.interstitialAd = null;
    }
 
    @Override
-   public final void onLoaded(Object ad) {
+   public final void onAdLoaded(InterstitialAd ad) {
       // The loaded object is assumed to be a FullScreenAd; anything else throws
       // ClassCastException.
-      FullScreenAd loadedAd = (FullScreenAd)ad;
+      InterstitialAd loadedAd = ad;
       this.mathsActivity.interstitialAd = loadedAd;
       Log.i("TAG", "onAdLoaded");
    }

@@ -3,9 +3,9 @@ package app.listener;
 /**
  * Callback whose single method is empty; its call leads to no work.
  */
-public final class AboutUsAdCallback implements a3.b_2 {
+public final class AboutUsAdCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         // Nothing to do here.
     }
 }

@@ -19,22 +19,22 @@ public final class AboutUsBannerLoader implements Runnable {
      */
     @Override
     public final void run() {
-        final w2.i_2 adView = new w2.g(activity);
+        final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
         adView.setAdUnitId(activity.getString(R.string.banner_ad));
-        activity.adContainer.removeAllViews();
-        activity.adContainer.addView(adView);
+        activity.adContainerView.removeAllViews();
+        activity.adContainerView.addView(adView);
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
         float widthPixels = outMetrics.density;
-        float adWidthPixels = activity.adContainer.getWidth();
+        float adWidthPixels = activity.adContainerView.getWidth();
         // The container reports width 0 before layout, so the full screen width is used.
         if (adWidthPixels == 0) {
             adWidthPixels = (float) outMetrics.widthPixels;
         }
         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / widthPixels);
-        adView.setAdSize(w2.f_2.a(activity, adWidth));
-        adView.b(new w2.e_2(new w2.e_2.a_2()));
+        adView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
+        adView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()));
     }
 }

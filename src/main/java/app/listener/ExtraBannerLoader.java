@@ -19,24 +19,24 @@ public final class ExtraBannerLoader implements Runnable {
      */
     @Override
     public final void run() {
-        activity.bannerAd = new w2.g(activity);
-        activity.bannerAd.setAdUnitId(activity.getString(R.string.banner_ad));
-        activity.adContainer.removeAllViews();
-        activity.adContainer.addView(activity.bannerAd);
+        activity.mBannerAd = new com.google.android.gms.ads.AdView(activity);
+        activity.mBannerAd.setAdUnitId(activity.getString(R.string.banner_ad));
+        activity.adContainerView.removeAllViews();
+        activity.adContainerView.addView(activity.mBannerAd);
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
         float widthPixels = outMetrics.density;
-        float adWidthPixels = activity.adContainer.getWidth();
+        float adWidthPixels = activity.adContainerView.getWidth();
         // The container reports width 0 before layout, so the full screen width is used.
         if (adWidthPixels == 0) {
             adWidthPixels = (float) outMetrics.widthPixels;
         }
         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / widthPixels);
-        w2.f_2 adSize = w2.f_2.a(activity, adWidth);
-        activity.bannerAd.setAdSize(adSize);
-        w2.e_2 adRequest = new w2.e_2(new w2.e_2.a_2());
-        activity.bannerAd.b(adRequest);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+        activity.mBannerAd.setAdSize(adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+        activity.mBannerAd.loadAd(adRequest);
     }
 }

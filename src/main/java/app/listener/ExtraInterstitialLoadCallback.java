@@ -8,7 +8,7 @@ import com.brinevia.allinoneformula.free.Activity.Extra;
  * Keeps the loaded interstitial on the activity, or sets it to null on failure; users must check
  * for null.
  */
-public final class ExtraInterstitialLoadCallback extends a7.g {
+public final class ExtraInterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final Extra activity;
 
     public ExtraInterstitialLoadCallback(Extra activity) {
@@ -16,15 +16,15 @@ public final class ExtraInterstitialLoadCallback extends a7.g {
     }
 
     @Override
-    public final void e(w2.j_2 loadAdError) {
-        Log.i("TAG", loadAdError.b);
-        activity.interstitialAd = null;
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
+        activity.mInterstitialAd = null;
     }
 
     @Override
-    public final void g(Object loadedAd) {
-        f3.a_2 interstitialAd = (f3.a_2) loadedAd;
-        activity.interstitialAd = interstitialAd;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = loadedAd;
+        activity.mInterstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 }

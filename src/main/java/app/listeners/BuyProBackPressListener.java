@@ -10,9 +10,9 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.Chemis
  */
 public final class BuyProBackPressListener implements View.OnClickListener {
     public final int mode;
-    public final f.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public BuyProBackPressListener(f.j_2 activity, int mode) {
+    public BuyProBackPressListener(androidx.appcompat.app.AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -10,9 +10,9 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Math.Maths;
  */
 public final class MaterialBackPressListener implements View.OnClickListener {
     public final int mode;
-    public final f.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public MaterialBackPressListener(f.j_2 activity, int mode) {
+    public MaterialBackPressListener(androidx.appcompat.app.AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

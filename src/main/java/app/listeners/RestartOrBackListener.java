@@ -7,9 +7,9 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Math.MathFormulaL
 
 public final class RestartOrBackListener implements View.OnClickListener {
     public final int mode;
-    public final f.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public RestartOrBackListener(f.j_2 activity, int mode) {
+    public RestartOrBackListener(androidx.appcompat.app.AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.DisplayMetrics;
 
-import app.ads.AdRequestSpec;
-import app.ads.BannerSize;
-import app.ads.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.Dictionary;
 import com.brinevia.allinoneformula.free.R;
@@ -24,7 +24,7 @@ public final class BannerAdRunnable implements Runnable {
         Dictionary activity = this.activity;
         int index = Dictionary.DEFAULT_INDEX;
         // Every run creates a new banner and replaces the activity's reference.
-        BannerView bannerView = new BannerView(activity);
+        AdView bannerView = new AdView(activity);
         activity.adView = bannerView;
         bannerView.setAdUnitId(activity.getString(R.string.banner_ad));
         // Clearing first keeps exactly one banner in the container when this runs again.
@@ -39,7 +39,7 @@ public final class BannerAdRunnable implements Runnable {
             width = (float) displayMetrics.widthPixels;
         }
         // The pixel width is converted to dp and truncated. 1080 px at density 2.75 gives 392 dp.
-        activity.adView.setAdSize(BannerSize.fromWidth(activity, (int) (width / density)));
-        activity.adView.loadAd(new AdRequestSpec(new AdRequestSpec.Builder()));
+        activity.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
+        activity.adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.init.OnInitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.Dictionary;
 
 /**
  * Initialisation listener that deliberately does nothing when initialisation completes.
  */
-public final class EmptyCallback implements OnInitListener {
+public final class EmptyCallback implements OnInitializationCompleteListener {
     @Override
-    public final void onInit() {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         int index = Dictionary.DEFAULT_INDEX;
     }
 }

@@ -6,9 +6,9 @@ import android.view.Display;
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.BasicPhysicsConstant.DictData;
 import com.brinevia.allinoneformula.free.R;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public final class DictBannerAdLoaderTask implements Runnable {
     public final DictData activity;

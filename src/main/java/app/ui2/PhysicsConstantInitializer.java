@@ -2,14 +2,14 @@ package app.ui2;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.BasicPhysicsConstant.BaPhyConst;
 
-import initialization.OnInitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization hook whose only action is reading BaPhyConst.INITIAL_STATE and discarding it.
  */
-public final class PhysicsConstantInitializer implements OnInitListener {
+public final class PhysicsConstantInitializer implements OnInitializationCompleteListener {
     @Override
-    public final void onInitialize() {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         int state = BaPhyConst.INITIAL_STATE;
     }
 }

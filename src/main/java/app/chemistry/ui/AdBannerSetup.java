@@ -6,9 +6,9 @@ import android.view.Display;
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.ChemistryFormulaLists;
 import com.brinevia.allinoneformula.free.R;
 
-import w2.e_2;
-import w2.f_2;
-import w2.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public final class AdBannerSetup implements Runnable {
     
@@ -20,7 +20,7 @@ public final class AdBannerSetup implements Runnable {
     
     @Override
     public void run() {
-        activity.adView = new g(activity);
+        activity.adView = new AdView(activity);
         activity.adView.setAdUnitId(activity.getString(R.string.banner_ad));
         // Clearing the container first keeps exactly one banner in it when this runs again.
         activity.adContainer.removeAllViews();
@@ -33,11 +33,11 @@ public final class AdBannerSetup implements Runnable {
         float containerWidth = activity.adContainer.getWidth();
         // The pixel width is turned into density-independent units. For example, 1080 px at
         // density 2.75 gives 392.
-        f_2 adSize = f_2.a(activity, (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density));
         activity.adView.setAdSize(adSize);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         // The size must be set before the request is made.
-        activity.adView.b(request);
+        activity.adView.loadAd(request);
     }
 }

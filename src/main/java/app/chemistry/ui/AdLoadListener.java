@@ -1,16 +1,16 @@
 package app.chemistry.ui;
 
-import a7.g;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.util.Log;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.Chemistrys;
 
-import f3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import w2.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdLoadListener extends g {
+public final class AdLoadListener extends InterstitialAdLoadCallback {
     
     public final Chemistrys screen;
     
@@ -19,16 +19,16 @@ public final class AdLoadListener extends g {
     }
 
     @Override
-    public void g(Object loadedAd) {
+    public void onAdLoaded(InterstitialAd loadedAd) {
         // Assumes the loaded ad is an a_2. Any other type throws ClassCastException.
-        a_2 interstitialAd = (a_2) loadedAd;
+        InterstitialAd interstitialAd = loadedAd;
         screen.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 
     @Override
-    public void e(j_2 loadAdError) {
-        Log.i("TAG", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         // Clearing it on failure stops the screen from keeping an earlier ad.
         screen.interstitialAd = null;
     }

@@ -2,16 +2,16 @@ package app.chemistry.ui;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.Chemistrys;
 
-import listener.OnInitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class FlagProbe implements OnInitListener {
+public final class FlagProbe implements OnInitializationCompleteListener {
 
     public FlagProbe() {
     }
 
     // Only touches the static field of the owning activity.
     @Override
-    public void onInit() {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         // The value is discarded, and the method changes no state.
         int o = Chemistrys.pageCode;
     }

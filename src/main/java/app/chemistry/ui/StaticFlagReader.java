@@ -3,9 +3,9 @@ package app.chemistry.ui;
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.ChemistryFormulaLists;
 import com.brinevia.allinoneformula.free.Activity.MainActivity;
 
-import listener.OnInitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class StaticFlagReader implements OnInitListener {
+public final class StaticFlagReader implements OnInitializationCompleteListener {
     public final int mode;
 
     public StaticFlagReader(int mode) {
@@ -14,7 +14,7 @@ public final class StaticFlagReader implements OnInitListener {
 
     // Only touches the static field of the owning activity.
     @Override
-    public void onInit() {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         // Mode 0 reads the list screen's field and any other mode reads the main screen's. Both
         // values are discarded.
         switch (mode) {

@@ -7,20 +7,20 @@ import com.brinevia.allinoneformula.free.Activity.Basic.Chemistry.Chemistry;
 /**
  * Stores the loaded interstitial ad on the activity, or clears it when loading fails.
  */
-public final class ChemistryAdListener extends a7.g {
+public final class ChemistryAdListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     @Override
-    public void g(Object object) {
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd object) {
         // The loaded object must be an f3.a_2; it replaces any ad the activity already held.
-        final f3.a_2 interstitialAd = (f3.a_2) object;
+        final com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = object;
 
         activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 
     @Override
-    public void e(w2.j_2 loadingError) {
-        Log.i("TAG", loadingError.b);
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadingError) {
+        Log.i("TAG", loadingError.getMessage());
 
         // Clearing the field keeps no earlier ad on the activity after a failed load.
         activity.interstitialAd = null;

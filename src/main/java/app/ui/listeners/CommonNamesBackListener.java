@@ -27,10 +27,10 @@ public final class CommonNamesBackListener implements View.OnClickListener {
         }
     }
 
-    public final f.j_2 object;
+    public final androidx.appcompat.app.AppCompatActivity object;
     public final int kind;
 
-    public CommonNamesBackListener(f.j_2 object, int kind) {
+    public CommonNamesBackListener(androidx.appcompat.app.AppCompatActivity object, int kind) {
         this.kind = kind;
         this.object = object;
     }

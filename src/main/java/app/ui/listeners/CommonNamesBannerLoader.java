@@ -19,7 +19,7 @@ public final class CommonNamesBannerLoader implements Runnable {
 
         final ChemicalCompoundsCommonNames activity = this.activity;
 
-        activity.bannerAd = new w2.g(activity);
+        activity.bannerAd = new com.google.android.gms.ads.AdView(activity);
         activity.bannerAd.setAdUnitId(activity.getString(R.string.banner_ad));
         // Clearing first keeps a repeated run from stacking a second banner in the container.
         activity.adContainer.removeAllViews();
@@ -43,13 +43,13 @@ public final class CommonNamesBannerLoader implements Runnable {
 
         // Converts pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        w2.f_2 adSize = w2.f_2.a(activity, adWidth);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         activity.bannerAd.setAdSize(adSize);
 
-        w2.e_2.a_2 adRequestBuilder = new w2.e_2.a_2();
-        w2.e_2 adRequest = new w2.e_2(adRequestBuilder);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
         // Start loading the ad in the background.
-        activity.bannerAd.b(adRequest);
+        activity.bannerAd.loadAd(adRequest);
     }
 
     public final ChemicalCompoundsCommonNames activity;

@@ -19,7 +19,7 @@ public final class FormulaListBannerLoader implements Runnable {
 
         final ChemistryFromulaList activity = this.activity;
 
-        activity.adHelper = new w2.g(activity);
+        activity.adHelper = new com.google.android.gms.ads.AdView(activity);
         activity.adHelper.setAdUnitId(activity.getString(R.string.banner_ad));
         // Removing old views first means a rerun leaves only the new banner in the container.
         activity.adContainer.removeAllViews();
@@ -44,13 +44,13 @@ public final class FormulaListBannerLoader implements Runnable {
 
         // Pixels to dp, truncated: 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / density);
-        w2.f_2 adSize = w2.f_2.a(activity, adWidth);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         activity.adHelper.setAdSize(adSize);
 
-        w2.e_2.a_2 adRequestBuilder = new w2.e_2.a_2();
-        w2.e_2 adRequest = new w2.e_2(adRequestBuilder);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
         // Start loading the ad in the background.
-        activity.adHelper.b(adRequest);
+        activity.adHelper.loadAd(adRequest);
     }
 
     public final ChemistryFromulaList activity;

@@ -26,10 +26,10 @@ public final class PhysicsBackListener implements View.OnClickListener {
         }
     }
 
-    public final f.j_2 object;
+    public final androidx.appcompat.app.AppCompatActivity object;
     public final int kind;
 
-    public PhysicsBackListener(f.j_2 object, int kind) {
+    public PhysicsBackListener(androidx.appcompat.app.AppCompatActivity object, int kind) {
         this.kind = kind;
         this.object = object;
     }

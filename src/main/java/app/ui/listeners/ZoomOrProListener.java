@@ -42,10 +42,10 @@ public final class ZoomOrProListener implements View.OnClickListener {
         }
     }
 
-    public final f.j_2 object;
+    public final androidx.appcompat.app.AppCompatActivity object;
     public final int kind;
 
-    public ZoomOrProListener(f.j_2 object, int kind) {
+    public ZoomOrProListener(androidx.appcompat.app.AppCompatActivity object, int kind) {
         this.kind = kind;
         this.object = object;
     }

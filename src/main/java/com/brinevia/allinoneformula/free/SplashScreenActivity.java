@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import app.splash.SplashDelayRunnable;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen: hides the action bar, animates the logo and title, then hands off after a fixed

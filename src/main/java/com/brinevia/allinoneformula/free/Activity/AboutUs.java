@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.brinevia.allinoneformula.free.R;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.listener.AboutUsAdCallback;
 import app.listener.AboutUsBackClickListener;
@@ -54,7 +54,7 @@ public class AboutUs extends AppCompatActivity {
         tv_appDescription = findViewById(R.id.tv_appDescription);
         tv_developer_name = findViewById(R.id.tv_developer_name);
         tv_copyright = findViewById(R.id.tv_copyright);
-        x = premium.AdFreeChecker.isAdFree(getBaseContext());
+        x = utils.AdFreeChecker.isAdFree(getBaseContext());
         // A literal string, not read from the installed package, so it must be edited by hand when
         // the version changes.
         versionCode.setText("1.1.6 (29)");
@@ -66,7 +66,7 @@ public class AboutUs extends AppCompatActivity {
         tv_developer_name.setText(Html.fromHtml("<b>" + getString(R.string.developer_str) + "</b></u>: Alex Sample<br><u><b>" + getString(R.string.email_str) + "</b></u>: " + getString(R.string.contact_email) + "<br><u><b><br><br><br><br><p style='text-align:center;'><b>" + getString(R.string.dt_fields4) + "</b></p>"));
         tv_copyright.setText(Html.fromHtml("<p style='text-align:center;'>" + getString(R.string.copyright_str) + " \u00A9 <b>" + "Example Studio" + "</b> \u2022 " + getString(R.string.privacy_policy_link) + "</p>"));
         tv_copyright.setMovementMethod(LinkMovementMethod.getInstance());
-        consent.ConsentManager.initialize(this, new AboutUsAdCallback());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AboutUsAdCallback());
         // adContainerView is looked up only in this branch, so it stays null for ad-free users.
         if (!x) {
             adContainerView = findViewById(R.id.adContainerView);

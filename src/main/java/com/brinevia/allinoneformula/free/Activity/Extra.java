@@ -12,18 +12,18 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.brinevia.allinoneformula.free.R;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listener.ExtraAdCallback;
 import app.listener.ExtraBackClickListener;
 import app.listener.ExtraBannerLoader;
 import app.listener.ExtraInterstitialLoadCallback;
 
-import ads.AdRequest;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Extras screen with the same ad gating as the about screen, plus a rate-app menu item.
@@ -53,8 +53,8 @@ public class Extra extends AppCompatActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ExtraBackClickListener(this));
-        x = premium.AdFreeChecker.isAdFree(getBaseContext());
-        consent.ConsentManager.initialize(this, new ExtraAdCallback());
+        x = utils.AdFreeChecker.isAdFree(getBaseContext());
+        com.google.android.gms.ads.MobileAds.initialize(this, new ExtraAdCallback());
         if (!x) {
             // The container field is assigned only when ads are enabled and is otherwise null.
             adContainerView = findViewById(R.id.adContainerView);

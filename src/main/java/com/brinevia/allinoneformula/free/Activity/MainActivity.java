@@ -58,15 +58,15 @@ import adapters.SectionAdapter;
 
 import models.FormulaItem2;
 
-import consent.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.DrawerToggle;
 
 import resources.ResourceHelper;
 
-import billing.AdFreeChecker;
+import utils.AdFreeChecker;
 
 import menu.SupportMenuItem;
 
@@ -76,9 +76,9 @@ import tasks.ViewPostRunnable;
 
 import ratedialog.RateDialog;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.AdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
     private void setupBannerAd() {
         // The consent request is issued before any ad work in this method.
-        ConsentManager.requestConsent(this, new StaticFlagReader(1));
+        MobileAds.initialize(this, new StaticFlagReader(1));
         adContainer = findViewById(R.id.adContainerView);
 
         // The runnable is queued on the container and runs later on the UI thread, not inside

@@ -46,11 +46,11 @@ import com.brinevia.allinoneformula.free.R;
 
 import adapters.SectionAdapter;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 import f.c_2;
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import consent.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 
 import models.FormulaItem2;
 
@@ -72,7 +72,7 @@ import w2.g;
  * Home screen of the basic level: a list of five sections, a navigation drawer and an options
  * menu. Ads and the buy button appear only when the device is not ad-free.
  */
-public class MainActivityBasic extends j_2 implements NavigationView.OnNavigationItemSelectedListener, SectionAdapter.OnSectionClickListener {
+public class MainActivityBasic extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, SectionAdapter.OnSectionClickListener {
     public Toolbar toolbar;
     public boolean isPro;
     public static final int DEFAULT_INDEX = 0;
@@ -143,8 +143,8 @@ public class MainActivityBasic extends j_2 implements NavigationView.OnNavigatio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_basic);
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        v();
+        setSupportActionBar(toolbar);
+        getSupportActionBar();
 
         // The toolbar's navigation button goes through the same back handling, so it also leads to
         // MainActivity.
@@ -197,9 +197,9 @@ public class MainActivityBasic extends j_2 implements NavigationView.OnNavigatio
 
         //setup the drawer layout
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        a_2 actionBar1 = v();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.n(true);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
         }
 
         c_2 toggle = new c_2(
@@ -209,7 +209,7 @@ public class MainActivityBasic extends j_2 implements NavigationView.OnNavigatio
         toggle.h();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        ConsentManager.gatherConsent(this, loadAndShowError -> {
+        MobileAds.initialize(this, loadAndShowError -> {
         });
 
         // The ad container, ad card and native ad request are set up only for users who are not

@@ -20,7 +20,7 @@ import app.listeners.MaterialBackPressListener;
 
 import models.ChemistryItem;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,10 @@ import java.util.List;
  * Lists the topics of one engineering category, chosen by the "ProApp" intent extra, and opens
  * ContentData for the topic that is tapped.
  */
-public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListener {
+public class MaterialPRO extends AppCompatActivity implements GridAdapter.OnGridItemClickListener {
     public TextView description_view;
     public RecyclerView recyclerView;
-    public f.a_2 actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public static final int DEFAULT_INDEX = 0;
     public Toolbar toolbar;
     public String category;
@@ -47,11 +47,11 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
         setContentView(R.layout.activity_material_pro);
 
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        actionBar = v();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.q(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Toolbar navigation taps go to MaterialBackPressListener rather than through
@@ -76,7 +76,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
         if (category.equals(getResources().getString(R.string.str_statistics))) {
             // The title is the same resource string that selected this branch, so the toolbar
             // always names the category that was matched.
-            actionBar.t(getResources().getString(R.string.str_statistics));
+            actionBar.setTitle(getResources().getString(R.string.str_statistics));
             List<ChemistryItem> items = new ArrayList<>();
             // Each entry passes the category icon, a group code shared by every item of this
             // category, an item code unique within the list, and the display title. List order is
@@ -109,7 +109,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
 
 
         } else if (category.equals(getResources().getString(R.string.eng_pro_dynamic))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_dynamic));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_dynamic));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_dinamic, "31","D0INAM", getString(R.string.str_p_rect_mo_par)));
             items.add(new ChemistryItem(R.drawable.ic_dinamic, "31","D1INAM", getString(R.string.str_dyna_potion)));
@@ -143,7 +143,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
 
         }
           else if (category.equals(getResources().getString(R.string.eng_pro_rama_mechanicmet))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_rama_mechanicmet));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_rama_mechanicmet));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_gear, "32","M0ATER", getString(R.string.str_p_mech_mat_factor)));
             items.add(new ChemistryItem(R.drawable.ic_gear, "32","M1ATER", getString(R.string.str_p_mech_axial_load)));
@@ -168,7 +168,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
 
         }
         else if (category.equals(getResources().getString(R.string.eng_pro_hydralic))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_hydralic));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_hydralic));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_fluid, "40","H0IDRAU", getString(R.string.str_hi_static_fluids)));
             items.add(new ChemistryItem(R.drawable.ic_fluid, "40","H1IDRAU", getString(R.string.str_hi_open_channel)));
@@ -205,7 +205,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
         }
 
         else if (category.equals(getResources().getString(R.string.eng_pro_pneumatics))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_pneumatics));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_pneumatics));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_flow, "41","N0EUMA", getString(R.string.str_wave_gass_law)));
             items.add(new ChemistryItem(R.drawable.ic_flow, "41","N1EUMA", getString(R.string.str_wave_com_flow_cap)));
@@ -221,7 +221,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
 
         }
         else if (category.equals(getResources().getString(R.string.eng_pro_vibrance))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_vibrance));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_vibrance));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_vibrance, "50","V0IBRAC", getString(R.string.str_mv_free_vib)));
             items.add(new ChemistryItem(R.drawable.ic_vibrance, "50","V1IBRAC", getString(R.string.str_mv_forced_vib)));
@@ -234,7 +234,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
 
         }
         else if (category.equals(getResources().getString(R.string.eng_pro_acustic))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_acustic));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_acustic));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_acustic, "51","A0CUST", getString(R.string.str_acous_sound)));
             items.add(new ChemistryItem(R.drawable.ic_acustic, "51","A1CUST", getString(R.string.str_acous_speedof_sound)));
@@ -256,7 +256,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
 
         }
         else if (category.equals(getResources().getString(R.string.eng_pro_thermody))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_thermody));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_thermody));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_thermo, "60","T0ERMAV", getString(R.string.str_thermo_density)));
             items.add(new ChemistryItem(R.drawable.ic_thermo, "60","T1ERMAV", getString(R.string.str_thermo_specific_volume)));
@@ -307,7 +307,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
         }
 
         else if (category.equals(getResources().getString(R.string.eng_pro_electrical))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_electrical));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_electrical));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_electrical, "70","C0IRCELE", getString(R.string.str_circuit_current_voltage)));
             items.add(new ChemistryItem(R.drawable.ic_electrical, "70","C1IRCELE", getString(R.string.str_circuit_resistance)));
@@ -334,7 +334,7 @@ public class MaterialPRO extends j_2 implements GridAdapter.OnGridItemClickListe
 
         }
         else if (category.equals(getResources().getString(R.string.eng_pro_magneticcir))) {
-            actionBar.t(getResources().getString(R.string.eng_pro_magneticcir));
+            actionBar.setTitle(getResources().getString(R.string.eng_pro_magneticcir));
             List<ChemistryItem> items = new ArrayList<>();
             items.add(new ChemistryItem(R.drawable.ic_electromag, "71","C0IRCMAGN", getString(R.string.str_mag_cir_flux_density)));
             items.add(new ChemistryItem(R.drawable.ic_electromag, "71","C1IRCMAGN", getString(R.string.str_mag_cir_permeability)));

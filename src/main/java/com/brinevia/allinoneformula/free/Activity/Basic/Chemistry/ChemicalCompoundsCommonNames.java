@@ -23,7 +23,7 @@ import app.ui.listeners.CommonNamesBackListener;
 import app.ui.listeners.CommonNamesBannerLoader;
 import app.ui.listeners.CommonNamesWarmup;
 
-import ads.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 
 import utils.AdFreeChecker;
 
@@ -114,7 +114,7 @@ public class ChemicalCompoundsCommonNames extends AppCompatActivity {
         marble.setText(Html.fromHtml(getString(R.string.text_marble)));
         vinegar.setText(Html.fromHtml(getString(R.string.text_vinegar)));
         // Consent setup runs for pro users too, and always before any banner is requested.
-        ConsentManager.initialize(this, new CommonNamesWarmup(0));
+        MobileAds.initialize(this, new CommonNamesWarmup(0));
         if (!isPro) {
             adContainer = findViewById(R.id.adContainerView);
             // post defers the banner load until after onCreate returns and the container is

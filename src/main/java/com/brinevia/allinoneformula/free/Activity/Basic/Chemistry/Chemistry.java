@@ -31,7 +31,7 @@ import app.ui.listeners.ChemistryAdListener;
 
 import models.ChemistryItem;
 
-import ads.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 
 import utils.AdFreeChecker;
 
@@ -106,7 +106,7 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
         // Clicks reach onItemClick through the adapter's itemClickListener field.
         adapter.itemClickListener = this;
         // Consent setup runs before the interstitial request, and for pro users too.
-        ConsentManager.initialize(this, new ChemistryWarmup());
+        MobileAds.initialize(this, new ChemistryWarmup());
         if (!isPro) {
             AdRequest.Builder mInterstitialBuilder = new AdRequest.Builder();
             AdRequest adRequestInter = mInterstitialBuilder.build();

@@ -20,15 +20,15 @@ import androidx.appcompat.widget.Toolbar;
 import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 
-import f.a_2;
-import f.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.FormulaListBackListener;
 import app.ui.listeners.FormulaListBannerLoader;
 import app.ui.listeners.FormulaListTimer;
 import app.ui.listeners.FormulaListWarmup;
 
-import util.AdFreeChecker;
+import utils.AdFreeChecker;
 
 import w2.g;
 
@@ -37,10 +37,10 @@ import w2.g;
  * sets a title and a formula string, and decides which of the notes and symbol sections stay
  * visible.
  */
-public class ChemistryFromulaList extends j_2  {
+public class ChemistryFromulaList extends AppCompatActivity  {
     public static final int UNSET_INDEX = 0;
 
-    public a_2 actionBar;
+    public ActionBar actionBar;
     public MyMathView formulaListView;
     public LinearLayout linearLayout;
     public TextView definitionTV, notesTV, symbolTitleTV;
@@ -61,11 +61,11 @@ public class ChemistryFromulaList extends j_2  {
         super.onCreate(bundle);
         setContentView(R.layout.chemistry_formaula_list);
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        actionBar = v();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.q(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new FormulaListBackListener(this));
 
@@ -101,7 +101,7 @@ public class ChemistryFromulaList extends j_2  {
             case "1":
                 // SymbolsandAtomicStructure
                 String getString = getString(R.string.SymbolsandAtomicStructure);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 symbolTitleTV.setText(getString);
                 // Formula strings go to the formula view as raw text. Only the notes and
                 // definition strings pass through Html.fromHtml, so only their markup is rendered
@@ -117,7 +117,7 @@ public class ChemistryFromulaList extends j_2  {
                 // EquilibriumKinetics
 
                 getString = getString(R.string.EquilibriumKinetics);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 symbolTitleTV.setText(getString);
                 formulaListView.setText(getResources().getString(R.string.equilibrium_Kinetics1_n));
@@ -130,7 +130,7 @@ public class ChemistryFromulaList extends j_2  {
                 // GasesandLiquids
 
                 getString = getString(R.string.GasesandLiquids);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 layoutSymbol.setVisibility(View.GONE);
                 formulaListView.setText(getResources().getString(R.string.activity_gasesand_liquids));
@@ -138,7 +138,7 @@ public class ChemistryFromulaList extends j_2  {
             case "4":
                 // ChemistryDefinitionLaw
                 getString = getString(R.string.ChemistryDefinitionLaw);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 layoutSymbol.setVisibility(View.GONE);
                 formulaListView.setText(getResources().getString(R.string.activity_chemistry_definition_law));
@@ -147,7 +147,7 @@ public class ChemistryFromulaList extends j_2  {
             case "5":
                 // BranchesofChemistry
                 getString = getString(R.string.BranchesofChemistry);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 layoutSymbol.setVisibility(View.GONE);
                 formulaListView.setText(getResources().getString(R.string.activity_branchesof_chemistry));
@@ -157,7 +157,7 @@ public class ChemistryFromulaList extends j_2  {
                 // PropertiesandSIUnits
 
                 getString = getString(R.string.PropertiesandSIUnits);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 symbolTitleTV.setText(getString);
                 formulaListView.setText(getResources().getString(R.string.activity_propertiesand_siunits));
@@ -168,7 +168,7 @@ public class ChemistryFromulaList extends j_2  {
                 // MassWeightVolumeDensityAtom
 
                 getString = getString(R.string.MassWeightVolumeDensityAtom);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 layoutSymbol.setVisibility(View.GONE);
                 formulaListView.setText(getResources().getString(R.string.activity_mass_weight_volume_density_atom));
@@ -178,7 +178,7 @@ public class ChemistryFromulaList extends j_2  {
                 // GeneralandLabConceptsReview
 
                 getString = getString(R.string.GeneralandLabConceptsReview);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 symbolTitleTV.setText(getString);
                 formulaListView.setText(getResources().getString(R.string.activity_generaland_lab_concepts_review));
@@ -188,7 +188,7 @@ public class ChemistryFromulaList extends j_2  {
                 // AtomicandElectronicsStructure
 
                 getString = getString(R.string.AtomicandElectronicsStructure);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 layoutSymbol.setVisibility(View.GONE);
                 formulaListView.setText(getResources().getString(R.string.activity_atomicand_electronics_structure));
@@ -198,7 +198,7 @@ public class ChemistryFromulaList extends j_2  {
                 // ChemicalSolutions
 
                 getString = getString(R.string.ChemicalSolutions);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 layoutSymbol.setVisibility(View.GONE);
                 formulaListView.setText(getResources().getString(R.string.activity_chemical_solutions));
@@ -208,7 +208,7 @@ public class ChemistryFromulaList extends j_2  {
                 // ChemicalKinetics
 
                 getString = getString(R.string.ChemicalKinetics);
-                actionBar.t(getString);
+                actionBar.setTitle(getString);
                 layoutNotes.setVisibility(View.GONE);
                 layoutSymbol.setVisibility(View.GONE);
                 formulaListView.setText(getResources().getString(R.string.activity_chemical_kinetics));
@@ -222,7 +222,7 @@ public class ChemistryFromulaList extends j_2  {
         notesTV.setLineSpacing(1.0f, 1.2f);
         p.setVisibility(ProgressBar.VISIBLE);
         new FormulaListTimer(this).start();
-        e.a_2.c(this, new FormulaListWarmup());
+        com.google.android.gms.ads.MobileAds.initialize(this, new FormulaListWarmup());
         // adContainer is assigned only on this branch, so it stays null when ads are removed.
         if (!adsRemoved) {
             adContainer = findViewById(R.id.adContainerView);

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevia.allinoneformula.free.R;
 
-import f.a_2;
-import f.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.GridAdapter;
 
@@ -27,16 +27,16 @@ import maths.MathWarmup;
 
 import models.ChemistryItem;
 
-import util.AdFreeChecker;
+import utils.AdFreeChecker;
 
 /**
  * List of basic maths topics. A tap opens MathsFormulaList with the chosen item's id as "mathId".
  */
-public class Math extends j_2 implements GridAdapter.OnGridItemClickListener {
+public class Math extends AppCompatActivity implements GridAdapter.OnGridItemClickListener {
     public static final int UNSET_INDEX = 0;
 
     public Toolbar toolbar;
-    public a_2 actionBar;
+    public ActionBar actionBar;
     public f3.a_2 interstitialAd;
     public boolean adsRemoved;
     public RecyclerView recyclerView;
@@ -60,12 +60,12 @@ public class Math extends j_2 implements GridAdapter.OnGridItemClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_math);
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        actionBar = v();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(R.string.math_basic);
-            actionBar.n(true);
-            actionBar.q(true);
+            actionBar.setTitle(R.string.math_basic);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new MathBackListener(this));
         adsRemoved = AdFreeChecker.isAdFree(getBaseContext());
@@ -101,7 +101,7 @@ public class Math extends j_2 implements GridAdapter.OnGridItemClickListener {
         recyclerView.setAdapter(adapter);
         adapter.listener = this;
 
-        e.a_2.c(this, new MathWarmup());
+        com.google.android.gms.ads.MobileAds.initialize(this, new MathWarmup());
         // The interstitial is requested only when ads are not removed. The load result goes to
         // MathInterstitialLoadCallback.
         if (!adsRemoved) {

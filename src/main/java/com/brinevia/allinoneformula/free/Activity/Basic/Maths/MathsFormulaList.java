@@ -20,10 +20,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 
-import f.a_2;
-import f.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.AdFreeChecker;
+import utils.AdFreeChecker;
 
 import w2.g;
 
@@ -36,10 +36,10 @@ import maths.MathsFormulaListWarmup;
  * Detail screen for one maths topic, chosen by the "mathId" extra ("0" to "16", sent from the Math
  * list). Each value sets a title and a formula string, and decides which sections stay visible.
  */
-public class MathsFormulaList extends j_2 {
+public class MathsFormulaList extends AppCompatActivity {
     public static final int UNSET_INDEX = 0;
 
-    public a_2 actionBar;
+    public ActionBar actionBar;
     public MyMathView formulaListView;
     public LinearLayout linearLayout;
     public TextView definitionTV, notesTV, symbolTitleTV;
@@ -64,11 +64,11 @@ public class MathsFormulaList extends j_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_maths_formula_list);
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        actionBar = v();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.q(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new MathsFormulaListBackListener(this));
 
@@ -102,91 +102,91 @@ public class MathsFormulaList extends j_2 {
         // "12"–"16" also hide the symbol section and fill only the formula view.
         if (mathId.equals("0")){
             String getString = getString(R.string.basic_algebra);
-            actionBar.t(getString);
+            actionBar.setTitle(getString);
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             // The formula string is passed as raw text. Only definition strings go through
             // Html.fromHtml.
             formulaListView.setText(getResources().getString(R.string.basic_algebra_formula));
         }else if (mathId.equals("1")){
-            actionBar.t(getString(R.string.indices1));
+            actionBar.setTitle(getString(R.string.indices1));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.indices));
         }else if (mathId.equals("2")){
-            actionBar.t(getString(R.string.vector_addition));
+            actionBar.setTitle(getString(R.string.vector_addition));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.vector_addition_math));
         }else if (mathId.equals("3")){
-            actionBar.t(getString(R.string.mathematical_properties));
+            actionBar.setTitle(getString(R.string.mathematical_properties));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.mathematical_properties1));
         } else if (mathId.equals("4")){
-            actionBar.t(getString(R.string.percentage_formula));
+            actionBar.setTitle(getString(R.string.percentage_formula));
             layoutNotes.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.percentage_formula1));
             definitionTV.setText(Html.fromHtml(getString(R.string.percentage_formula_where)));
         } else if (mathId.equals("5")){
-            actionBar.t(getString(R.string.simple_interest));
+            actionBar.setTitle(getString(R.string.simple_interest));
             layoutNotes.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.simple_interest1));
             definitionTV.setText(Html.fromHtml(getString(R.string.simple_interest1_where)));
         } else if (mathId.equals("6")){
-            actionBar.t(getString(R.string.compound_interest));
+            actionBar.setTitle(getString(R.string.compound_interest));
             layoutNotes.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.compound_interest1));
             definitionTV.setText(Html.fromHtml(getString(R.string.compound_interest1_where)));
         } else if (mathId.equals("7")){
-            actionBar.t(getString(R.string.mensuration));
+            actionBar.setTitle(getString(R.string.mensuration));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.mensuration1));
         } else if (mathId.equals("8")){
-            actionBar.t(getString(R.string.binary_numbers));
+            actionBar.setTitle(getString(R.string.binary_numbers));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.binary_numbers1));
         } else if (mathId.equals("9")){
-            actionBar.t(getString(R.string.probability_formulas));
+            actionBar.setTitle(getString(R.string.probability_formulas));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.probability_formulas1));
         } else if (mathId.equals("10")){
-            actionBar.t(getString(R.string.celsius_formula));
+            actionBar.setTitle(getString(R.string.celsius_formula));
             layoutNotes.setVisibility(View.GONE);
             symbolTitleTV.setText(R.string.celsius_formula);
             formulaListView.setText(getResources().getString(R.string.celsius_formula1));
             definitionTV.setText(Html.fromHtml(getString(R.string.celsius_formula1_where)));
         } else if (mathId.equals("11")){
-            actionBar.t(getString(R.string.angle_formula));
+            actionBar.setTitle(getString(R.string.angle_formula));
             layoutNotes.setVisibility(View.GONE);
             symbolTitleTV.setText(R.string.angle_formula);
             formulaListView.setText(getResources().getString(R.string.angle_formula1));
             definitionTV.setText(Html.fromHtml(getString(R.string.angle_formula1_where)));
         } else if (mathId.equals("12")){
-            actionBar.t(getString(R.string.antiderivative));
+            actionBar.setTitle(getString(R.string.antiderivative));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.antiderivative1));
         } else if (mathId.equals("13")){
-            actionBar.t(getString(R.string.calculus_formula));
+            actionBar.setTitle(getString(R.string.calculus_formula));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.calculus_formula1));
         } else if (mathId.equals("14")){
-            actionBar.t(getString(R.string.integration_formula));
+            actionBar.setTitle(getString(R.string.integration_formula));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.integration_formulas_1));
         } else if (mathId.equals("15")){
-            actionBar.t(getString(R.string.trigonometry_formula));
+            actionBar.setTitle(getString(R.string.trigonometry_formula));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.trigonometry_formulas1));
         } else if (mathId.equals("16")){
-            actionBar.t(getString(R.string.identities_formula));
+            actionBar.setTitle(getString(R.string.identities_formula));
             layoutNotes.setVisibility(View.GONE);
             layoutSymbol.setVisibility(View.GONE);
             formulaListView.setText(getResources().getString(R.string.identities_formula1));
@@ -200,7 +200,7 @@ public class MathsFormulaList extends j_2 {
         notesTV.setLineSpacing(1.0f, 1.2f);
         p.setVisibility(ProgressBar.VISIBLE);
         new MathsFormulaListTimer(this).start();
-        e.a_2.c(this, new MathsFormulaListWarmup(0));
+        com.google.android.gms.ads.MobileAds.initialize(this, new MathsFormulaListWarmup(0));
         // adContainer is assigned only on this branch and stays null when ads are removed. post()
         // runs the loader on the UI thread after onCreate returns.
         if (!adsRemoved) {

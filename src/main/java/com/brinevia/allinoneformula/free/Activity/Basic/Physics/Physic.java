@@ -28,7 +28,7 @@ import utils.AdFreeChecker;
 
 import listeners.InterstitialLoadCallback;
 
-import consent.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 
 import listeners.DialogClickListener;
 
@@ -120,7 +120,7 @@ public class Physic extends AppCompatActivity implements GridAdapter.OnGridItemC
         // handler.
         adapter.listener = this;
 
-        ConsentManager.requestConsent(this,new DialogClickListener(0));
+        MobileAds.initialize(this,new DialogClickListener(0));
 
 
         // An interstitial is requested only when ads are on. Otherwise interstitialAd is never

@@ -30,7 +30,7 @@ import listeners.BannerAdLoader;
 import listeners.ConsentListener;
 import listeners.FormulaLoader;
 
-import consent.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 
 import utils.AdFreeChecker;
 
@@ -196,7 +196,7 @@ public class PhysicFormulaList extends AppCompatActivity {
 
         // Consent is requested each time this screen is created, separately from the request made
         // on the topic list.
-        ConsentManager.requestConsent(this,new ConsentListener());
+        MobileAds.initialize(this,new ConsentListener());
 
         // With ads removed, the container is hidden and adContainer stays null. Otherwise the
         // banner load is posted to the container, so it runs later on the UI thread, after

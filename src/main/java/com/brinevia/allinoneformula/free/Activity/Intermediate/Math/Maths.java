@@ -22,9 +22,9 @@ import adapters.ExpandableAdapter;
 import e6.CategoryItem;
 import e6.FormulaItem;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f6.AdFreeChecker;
+import utils.AdFreeChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,11 +37,11 @@ import w2.e_2;
  * Screen that lists maths formulas in fourteen expandable categories, with a rate-app menu entry
  * and an interstitial ad on leaving for users who are not ad-free.
  */
-public class Maths extends j_2 {
+public class Maths extends AppCompatActivity {
 
     public Maths activity;
     public Toolbar toolbar;
-    public f.a_2 actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     // Assigned from outside this class once an interstitial has loaded
     public f3.a_2 interstitialAd;
     public ExpandableListView expandableList;
@@ -89,12 +89,12 @@ public class Maths extends j_2 {
         setContentView(R.layout.activity_maths);
 
         this.toolbar = findViewById(R.id.toolbar);
-        w(this.toolbar);
-        this.actionBar = v();
+        setSupportActionBar(this.toolbar);
+        this.actionBar = getSupportActionBar();
         // The value returned by v() may be null, so n and q are only called when it is not.
         if (this.actionBar != null) {
-            this.actionBar.n(true);
-            this.actionBar.q(true);
+            this.actionBar.setDisplayHomeAsUpEnabled(true);
+            this.actionBar.setDisplayShowHomeEnabled(true);
         }
         // Toolbar navigation clicks go to MaterialBackPressListener rather than through
         // onOptionsItemSelected.
@@ -134,7 +134,7 @@ public class Maths extends j_2 {
         zTransformItems = new ArrayList<>();
 
 
-        actionBar.t(getString(R.string.all_maths_formula));
+        actionBar.setTitle(getString(R.string.all_maths_formula));
         definitionView.setText(R.string.definition_mathematics);
 
         /*    Algebra        */
@@ -390,7 +390,7 @@ public class Maths extends j_2 {
 
         // Runs for every user, including ad-free ones; only the interstitial request below depends
         // on adFree.
-        e.a_2.c(this, new AdInitCallback());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdInitCallback());
 
         // Ad-free users never request an interstitial, so interstitialAd stays null for them.
         if (!adFree) {

@@ -18,13 +18,13 @@ import com.brinevia.allinoneformula.free.R;
 
 import adapters.ExpandableAdapter;
 import callbacks.ConsentCallback;
-import consent.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 import app.ui.AdLoadCallback;
 import app.ui.ChildClickListener;
 import app.ui.PhysicsBackListener;
 import model.CategoryItem;
 import model.FormulaItem;
-import util.AdFreeChecker;
+import utils.AdFreeChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -240,7 +240,7 @@ public class Physics extends AppCompatActivity {
 
         // Consent handling is started before the ad request below is built.
         ConsentCallback adTrack = new ConsentCallback(1);
-        ConsentManager.initialize(this, adTrack);
+        MobileAds.initialize(this, adTrack);
 
         if (!adFree) {
             AdRequest adRequest = new AdRequest.Builder().build();

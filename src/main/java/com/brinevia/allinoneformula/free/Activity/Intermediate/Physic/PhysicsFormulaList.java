@@ -28,10 +28,10 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 
-import consent.ConsentManager;
+import com.google.android.gms.ads.MobileAds;
 import listener.DialogClickListener;
 import listener.NavigationClickListener;
-import premium.AdFreeChecker;
+import utils.AdFreeChecker;
 import app.support.FormulaRenderer;
 import app.ui.FormulaBannerAdRunnable;
 import app.ui.HtmlTextSetter;
@@ -138,7 +138,7 @@ public class PhysicsFormulaList extends AppCompatActivity {
         populateContent();
 
         // --- ADS LOGIC ---
-        ConsentManager.gatherConsent(this, new DialogClickListener(1));
+        MobileAds.initialize(this, new DialogClickListener(1));
 
         // Only load ads if NOT ad-free
         if (!adsRemoved) {

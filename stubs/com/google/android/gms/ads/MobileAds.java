@@ -1,0 +1,20 @@
+/* Stand-in for the Google Mobile Ads SDK (not served on Maven Central): a local replacement, nothing is fetched. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context) {
+        initialize(context, null);
+    }
+
+    /** Initialisation is local and immediate: the listener is called back at once. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) {
+            listener.onInitializationComplete(new InitializationStatus() { });
+        }
+    }
+}
