@@ -53,7 +53,7 @@ public final class FilterableAdapter extends RecyclerView.Adapter<FilterableAdap
       // Filter calls this method on the UI thread, which is where items may be swapped.
       if (filterResults != null && filterResults.count > 0) {
         FilterableAdapter.this.items = (ArrayList) filterResults.values;
-        FilterableAdapter.this.i.b();
+        FilterableAdapter.this.notifyDataSetChanged();
       }
     }
   };

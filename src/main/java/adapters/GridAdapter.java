@@ -35,7 +35,7 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridItem
    */
   public OnGridItemClickListener listener;
 
-  public GridAdapter(Context context, ArrayList<ChemistryItem> items) {
+  public GridAdapter(Context context, List<ChemistryItem> items) {
     this.context = context;
     GridAdapter.items = items;
   }
@@ -76,7 +76,7 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridItem
     @Override
     public final void onClick(View v) {
       if (GridAdapter.this.listener != null) {
-        GridAdapter.this.listener.onItemClick(this.d());
+        GridAdapter.this.listener.onItemClick(getAdapterPosition());
       }
     }
   }

@@ -71,7 +71,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
     public final void onClick(View v) {
       // The listener is optional; taps are ignored while it is null.
       if (listener != null) {
-        listener.onItemClick(this.d());
+        listener.onItemClick(getAdapterPosition());
       }
     }
   }

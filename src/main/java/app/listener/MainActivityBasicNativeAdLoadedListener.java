@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.support.e30;
-import app.support.t80;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.brinevia.allinoneformula.free.Activity.MainActivityBasic;
@@ -17,7 +16,7 @@ import com.brinevia.allinoneformula.free.R;
  * Fills the native ad layout with headline, icon and body and shows it in id_nativeAds, replacing
  * any earlier ad view.
  */
-public final class MainActivityBasicNativeAdLoadedListener implements j3.c_2.c_3 {
+public final class MainActivityBasicNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivityBasic activity;
 
     public MainActivityBasicNativeAdLoadedListener(MainActivityBasic activity) {
@@ -25,7 +24,7 @@ public final class MainActivityBasicNativeAdLoadedListener implements j3.c_2.c_3
     }
 
     @Override
-    public final void a(e30 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdView adView =
                 (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
         // Asset views are registered before setNativeAd so the ad binds to them.
@@ -33,29 +32,23 @@ public final class MainActivityBasicNativeAdLoadedListener implements j3.c_2.c_3
         adView.setIconView(adView.findViewById(R.id.ad_icon));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         TextView headlineView = (TextView) adView.getHeadlineView();
-        String headline = null;
-        // If reading the headline fails it is logged and stays null, which leaves the text empty.
-        try {
-            headline = nativeAd.a.y();
-        } catch (RemoteException e) {
-            t80.e("", e);
-        }
+        String headline = nativeAd.getHeadline();
         headlineView.setText(headline);
         // Icon view.
-        if (nativeAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             // A missing icon or body is set GONE so it takes no space in the layout.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
             ((ImageView) adView.getIconView())
-                    .setImageDrawable(nativeAd.c.b);
+                    .setImageDrawable(nativeAd.getIcon().getDrawable());
         }
         // Body view.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
         // Assign native ad object to the native view.
         adView.setNativeAd(nativeAd);
@@ -65,11 +58,7 @@ public final class MainActivityBasicNativeAdLoadedListener implements j3.c_2.c_3
         adPlaceholder.addView(adView);
         // Destroy the ad if the activity is going away.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            try {
-                nativeAd.a.G();
-            } catch (RemoteException e) {
-                t80.e("", e);
-            }
+            nativeAd.destroy();
         }
     }
 }

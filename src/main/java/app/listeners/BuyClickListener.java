@@ -10,8 +10,7 @@ import com.brinevia.allinoneformula.free.Activity.Advanced.BuyPro;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import r2.n;
-import r2.o_2;
+import billing.BillingClient;
 
 public final class BuyClickListener implements View.OnClickListener {
     public final BuyPro activity;
@@ -23,37 +22,37 @@ public final class BuyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuyPro buyPro = activity;
-        n billingProcessor = buyPro.billingClient;
+        BillingClient billingProcessor = buyPro.billingClient;
         // The literal checks always pass, so only billingProcessor.h() decides between this
         // purchase path and the n() call below.
-        if (billingProcessor.h() && !TextUtils.isEmpty("allinone_formula_pro") && !TextUtils.isEmpty("inapp")) {
+        if (billingProcessor.isConnected() && !TextUtils.isEmpty("allinone_formula_pro") && !TextUtils.isEmpty("inapp")) {
             if (TextUtils.isEmpty("allinone_formula_pro")) {
-                billingProcessor.k(106, null);
+                billingProcessor.reportBillingError(106, null);
             } else {
                 try {
                     // Each click builds a distinct string, for example
                     // "inapp:allinone_formula_pro:" followed by a random 36-character UUID.
-                    billingProcessor.o("inapp:allinone_formula_pro:" + UUID.randomUUID().toString());
+                    billingProcessor.savePurchasePayload("inapp:allinone_formula_pro:" + UUID.randomUUID().toString());
                     ArrayList arrayList = new ArrayList();
 
                     arrayList.add("allinone_formula_pro");
-                    SkuDetailsParams.Builder builder = new SkuDetailsParams.Builder(0);
+                    SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
                     // The query names one product with type "inapp", the same pair as the prefix
                     // built above.
-                    builder.b = new ArrayList(arrayList);
-                    builder.a = "inapp";
-                    SkuDetailsParams params = builder.a();
-                    o_2 responseListener = new o_2(billingProcessor, buyPro);
+                    builder.setSkusList(new ArrayList(arrayList));
+                    builder.setType("inapp");
+                    SkuDetailsParams params = builder.build();
+                    BillingClient.PurchaseFlowListener responseListener = new BillingClient.PurchaseFlowListener(billingProcessor, buyPro);
 
-                    billingProcessor.c.f(params, responseListener);
+                    billingProcessor.client.querySkuDetailsAsync(params, responseListener);
                 } catch (Exception exception) {
                     Log.e("iabv3", "Error in purchase", exception);
-                    billingProcessor.k(110, exception);
+                    billingProcessor.reportBillingError(110, exception);
 
                 }
             }
-        } else if (!billingProcessor.h()) {
-            billingProcessor.n();
+        } else if (!billingProcessor.isConnected()) {
+            billingProcessor.retryBillingClientConnection();
 
         }
     }

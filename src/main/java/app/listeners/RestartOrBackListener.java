@@ -29,7 +29,7 @@ public final class RestartOrBackListener implements View.OnClickListener {
                 break;
             default:
                 MathFormulaList mathFormulaList = (MathFormulaList) this.activity;
-                int c = MathFormulaList.DEFAULT_STATE;
+                int c = MathFormulaList.DEFAULT_VALUE;
                 mathFormulaList.onBackPressed();
                 break;
         }

@@ -17,6 +17,6 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
         // Each click passes billingClient.i a new callback, always bound to the same BuyPro.
         RestoreResultCallback restoreResultCallback = new RestoreResultCallback(buyPro);
 
-        buyPro.billingClient.i(restoreResultCallback);
+        buyPro.billingClient.loadOwnedPurchasesFromGoogleAsync(restoreResultCallback);
     }
 }

@@ -4,10 +4,10 @@ import com.brinevia.allinoneformula.free.Activity.Advanced.BuyPro;
 
 import java.util.List;
 
-import r2.n;
-import r2.s_2;
+import billing.BillingClient;
+import com.android.billingclient.api.SkuDetails;
 
-public final class SkuDetailsCallback implements n.j_2 {
+public final class SkuDetailsCallback implements BillingClient.ISkuDetailsResponseListener {
     public final BuyPro activity;
 
     public SkuDetailsCallback(BuyPro activity) {
@@ -15,11 +15,11 @@ public final class SkuDetailsCallback implements n.j_2 {
     }
 
     @Override
-    public final void a(List<s_2> skuDetails) {
+    public final void onSkuDetailsResponse(List<SkuDetails> skuDetails) {
         // Only the first entry's w goes into priceText; a null or empty list is reported as a
         // failure toast.
         if (skuDetails != null && !skuDetails.isEmpty()) {
-            activity.priceText.setText(skuDetails.get(0).w);
+            activity.tvPrice.setText(skuDetails.get(0).getPrice());
         } else {
             BuyPro buyPro = activity;
             int i = BuyPro.DEFAULT_STATE;
@@ -28,7 +28,7 @@ public final class SkuDetailsCallback implements n.j_2 {
     }
 
     @Override
-    public final void b(String error) {
+    public final void onSkuDetailsError(String error) {
         BuyPro buyPro = activity;
         int i = BuyPro.DEFAULT_STATE;
         // The error text is shown to the user unchanged.

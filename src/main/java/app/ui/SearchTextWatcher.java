@@ -27,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The filter receives the whole current text, not only the changed range.
-        this.activity.adapter.searchFilter.filter(charSequence);
-        this.activity.adapter.i.b();
+        this.activity.adapter.filter.filter(charSequence);
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -18,8 +18,8 @@ public final class FormulaListTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        activity.mainLayout.setVisibility(View.VISIBLE);
-        activity.progressBar.setVisibility(View.GONE);
+        activity.linearLayout.setVisibility(View.VISIBLE);
+        activity.p.setVisibility(View.GONE);
     }
 
     public final ChemistryFromulaList activity;

@@ -24,16 +24,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adclient.AdLoaderBuilder;
-import adclient.AdLoaderFallbackCallback;
-import adclient.AdLoaderFallbackOptions;
-import adclient.AdLoaderManager;
-import adclient.AdLoaderProvider;
-import adclient.AdsInitializer;
-import adclient.NativeAdLoader;
-import adinternal.AdapterCreator;
-import adinternal.AdsLogger;
-import adinternal.NativeAdListenerWrapper;
 import app.chemistry.ui.StaticFlagReader;
 import handlers.NavigateUpListener;
 import app.listener.MainActivityCancelToastListener;
@@ -62,19 +52,19 @@ import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import appcompat.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import resources.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import utils.AdFreeChecker;
 
-import menu.SupportMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
-import provider.ActionProvider;
+import androidx.core.view.ActionProvider;
 
 import tasks.ViewPostRunnable;
 
-import ratedialog.RateDialog;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -129,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         // created MainActivity receives every section click.
         SectionAdapter.listener = this;
         formulaList.setAdapter(sectionAdapter);
-        formulaList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        formulaList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
 
         if (actionBar != null) {
@@ -137,22 +127,22 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        DrawerToggle toggle = new DrawerToggle(this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, 0, 0);
         toggle.syncState();
         drawer.addDrawerListener(toggle);
-        toggle.refreshDrawerIcon();
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // A rate prompt is built and shown on every creation of this screen.
-        RateDialog.Builder rateBuilder = new RateDialog.Builder(this);
-        rateBuilder.threshold = 4.0F;
-        rateBuilder.session = 7;
-        rateBuilder.title = String.valueOf(Html.fromHtml(getString(R.string.rate_dialog_message)));
-        rateBuilder.icon = ResourceHelper.getDrawable(getResources(), R.drawable.logo, getTheme());
-        rateBuilder.titleColor = R.color.toolbarbackground;
-        new RateDialog(this, rateBuilder).show();
+        RatingDialog.Builder rateBuilder = new RatingDialog.Builder(this);
+        rateBuilder.threshold(4.0F);
+        rateBuilder.session(7);
+        rateBuilder.title(String.valueOf(Html.fromHtml(getString(R.string.rate_dialog_message))));
+        rateBuilder.icon(ResourcesCompat.getDrawable(getResources(), R.drawable.logo, getTheme()));
+        rateBuilder.titleTextColor(R.color.toolbarbackground);
+        new RatingDialog(this, rateBuilder).show();
 
         // Pro users get the pro title and a hidden ad container. Everyone else gets the banner and
         // native ad setup.
@@ -258,11 +248,11 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         // Not installed: offer it in a dialog, otherwise launch it
         if (applicationInfo == null) {
             AlertDialog.Builder alertDialogBulder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-            alertDialogBulder.a.d = getString(R.string.all_in_one_formula_basic);
-            alertDialogBulder.b();
-            alertDialogBulder.d(new MainActivityRateDialogListener(this, pkgName_allinoneBasic));
-            alertDialogBulder.c(new MainActivityCancelToastListener(this));
-            alertDialogBulder.e();
+            alertDialogBulder.setMessage(getString(R.string.all_in_one_formula_basic));
+            alertDialogBulder.setCancelable(false);
+            alertDialogBulder.setPositiveButton(R.string.install_str, new MainActivityRateDialogListener(this, pkgName_allinoneBasic));
+            alertDialogBulder.setNegativeButton(R.string.cancel_button_str, new MainActivityCancelToastListener(this));
+            alertDialogBulder.show();
 
         } else {
             // Uses the package's launch intent, so the installed package needs a launchable entry.
@@ -289,11 +279,11 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
         if (applicationInfo == null) {
             AlertDialog.Builder alertDialogBulder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-            alertDialogBulder.a.d = getString(R.string.ip_lookup_tools_str);
-            alertDialogBulder.b();
-            alertDialogBulder.d(new MainActivityUpdateDialogListener(this, pkgName_ip_lookup));
-            alertDialogBulder.c(new MainActivityDismissToastListener(this));
-            alertDialogBulder.e();
+            alertDialogBulder.setMessage(getString(R.string.ip_lookup_tools_str));
+            alertDialogBulder.setCancelable(false);
+            alertDialogBulder.setPositiveButton(R.string.install_str, new MainActivityUpdateDialogListener(this, pkgName_ip_lookup));
+            alertDialogBulder.setNegativeButton(R.string.cancel_button_str, new MainActivityDismissToastListener(this));
+            alertDialogBulder.show();
 
         } else {
             startActivity(packageManager.getLaunchIntentForPackage(pkgName_ip_lookup));
@@ -363,7 +353,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
     }
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.nav_rate_us:
                 try {
@@ -468,11 +458,11 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
                 // Same install check as openAllInOneBasic, for the business formula package.
                 if (applicationInfo == null) {
                     alertDialogBulder = new AlertDialog.Builder(MainActivity.this, R.style.AlertDialogCustom);
-                    alertDialogBulder.a.d = getString(R.string.business_formula);
-                    alertDialogBulder.b();
-                    alertDialogBulder.d(new MainActivityShareDialogListener(this, pkgName_bba));
-                    alertDialogBulder.c(new MainActivityCloseToastListener(this));
-                    alertDialogBulder.e();
+                    alertDialogBulder.setMessage(getString(R.string.business_formula));
+                    alertDialogBulder.setCancelable(false);
+                    alertDialogBulder.setPositiveButton(R.string.install_str, new MainActivityShareDialogListener(this, pkgName_bba));
+                    alertDialogBulder.setNegativeButton(R.string.cancel_button_str, new MainActivityCloseToastListener(this));
+                    alertDialogBulder.show();
 
 
                 } else {
@@ -486,7 +476,8 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         }
         // Runs after every case, including those that start another screen or call finish.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawers();
+        return true;
 
 
     }
@@ -503,26 +494,10 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
         findViewById(R.id.ad_card_view).setVisibility(View.VISIBLE);
         // The ads SDK is initialised before the native loader below is created.
-        AdsInitializer.getInstance().initialize(this, null);
+        MobileAds.initialize(this);
         String adUnitId = getString(R.string.native_ads);
-        AdLoaderManager loaderManager = AdLoaderProvider.instance.manager;
-        AdLoaderBuilder builder = (AdLoaderBuilder) new NativeAdLoader(loaderManager, this, adUnitId, new AdapterCreator()).create(this, false);
         MainActivityNativeAdLoadedListener nativeAdListener = new MainActivityNativeAdLoadedListener(this);
-        // A failure to attach the listener is only logged; the loader is still built and loaded
-        // without it.
-        try {
-            builder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
-        } catch (RemoteException e) {
-            AdsLogger.warn("Failed to add google native ad listener", e);
-        }
-        AdLoader adLoader;
-        try {
-            adLoader = new AdLoader(this, builder.build());
-        } catch (RemoteException e) {
-            AdsLogger.error("Failed to build AdLoader.", e);
-            // Fall back to a loader that does nothing
-            adLoader = new AdLoader(this, new AdLoaderFallbackCallback(new AdLoaderFallbackOptions()));
-        }
+        AdLoader adLoader = new AdLoader.Builder(this, adUnitId).forNativeAd(nativeAdListener).build();
         // A default request with no extra targeting.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adLoader.loadAd(adRequest);
@@ -558,8 +533,8 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
             DrawerLayout drawer =  findViewById(R.id.drawer_layout);
 
             // Close the open drawer first, otherwise leave
-            if (drawer.o()) {
-                drawer.d();
+            if (drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+                drawer.closeDrawers();
             } else {
                 super.onBackPressed();
             }

@@ -14,26 +14,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ShareActionProvider;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.v2_2;
+import tasks.ViewPostRunnable;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.loader.d0_2;
-import app.ads.loader.h_2;
-import app.ads.loader.k_2;
-import app.ads.loader.m_2;
-import app.ads.loader.n2_2;
-import app.ads.loader.w2_2;
-import app.ads.loader.x2_2;
 
-import app.support.f30;
-import app.support.n00;
-import app.support.t80;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.navigation.NavigationView;
@@ -47,7 +37,6 @@ import com.brinevia.allinoneformula.free.R;
 import adapters.SectionAdapter;
 
 import androidx.appcompat.app.ActionBar;
-import f.c_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
@@ -64,9 +53,9 @@ import app.listener.MainActivityBasicNativeAdLoadedListener;
 
 import java.util.ArrayList;
 
-import w2.d_2;
-import w2.e_2;
-import w2.g;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Home screen of the basic level: a list of five sections, a navigation drawer and an options
@@ -79,7 +68,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
     public ShareActionProvider shareActionProvider;
     public TextView appNameText;
     public RecyclerView formulaList;
-    public g lifecycleHelper;
+    public AdView lifecycleHelper;
     public LottieAnimationView lottieAnimationView;
     public FrameLayout adContainer;
     public ImageButton buyProButton;
@@ -88,9 +77,9 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         getMenuInflater().inflate(R.menu.menu_main, menu);
         MenuItem shareItem = menu.findItem(R.id.action_share);
         // Only support menu items carry an action provider
-        m0.b_2 actionProvider;
-        if (shareItem instanceof g0.b_2) {
-            actionProvider = ((g0.b_2) shareItem).a();
+        androidx.core.view.ActionProvider actionProvider;
+        if (shareItem instanceof androidx.core.internal.view.SupportMenuItem) {
+            actionProvider = ((androidx.core.internal.view.SupportMenuItem) shareItem).getSupportActionProvider();
         } else {
             Log.w("MenuItemCompat", "getActionProvider: item does not implement SupportMenuItem; returning null");
             actionProvider = null;
@@ -202,11 +191,11 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
             actionBar1.setDisplayHomeAsUpEnabled(true);
         }
 
-        c_2 toggle = new c_2(
-                this, drawer, toolbar);
-        toggle.f();
-        drawer.a(toggle);
-        toggle.h();
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(
+                this, drawer, toolbar, 0, 0);
+        toggle.syncState();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         MobileAds.initialize(this, loadAndShowError -> {
@@ -216,41 +205,21 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         // ad-free. Ad-free users get the pro title and a hidden container instead.
         if (!isPro) {
             adContainer = findViewById(R.id.adContainerView);
-            adContainer.post(new v2_2(1, this));
+            adContainer.post(new ViewPostRunnable(1, this));
 
             CardView adCardView = findViewById(R.id.ad_card_view);
             adCardView.setVisibility(View.VISIBLE);
 
             // Build the native ad loader and request an ad
-            n2_2.b().c(this, null);
+            MobileAds.initialize(this);
             String ad_click_pos = getString(R.string.native_ads);
-            k_2 adClientFactory = m_2.f.b;
+            AdLoader builtLoader = new AdLoader.Builder(this, ad_click_pos).forNativeAd(new MainActivityBasicNativeAdLoadedListener(MainActivityBasic.this)).build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-            d0_2 adLoaderStub = (d0_2) new h_2(adClientFactory, this, ad_click_pos,new n00()).d(this, false);
-            try {
-                // A failure to attach the listener is only logged; the loader is still built and
-                // the request still sent.
-                adLoaderStub.u0(new f30(new MainActivityBasicNativeAdLoadedListener(MainActivityBasic.this)));
-            } catch (RemoteException e) {
-                t80.h("Failed to add google native ad listener", e);
-            }
+            AdRequest request = new AdRequest(adRequestBuilder);
 
-            // If building the loader throws, a fallback loader is used instead, so adLoader is
-            // never null when the request is made.
-            d_2 builtLoader = null;
-            try {
-                builtLoader = new d_2(this, adLoaderStub.a());
-            } catch (RemoteException e) {
-                t80.e("Failed to build AdLoader.", e);
-                w2_2 fallbackLoader = new w2_2(new x2_2());
-                builtLoader = new d_2(this, fallbackLoader);
-            }
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-
-            e_2 request = new e_2(adRequestBuilder);
-
-            d_2 adLoader = builtLoader;
-            adLoader.a(request);
+            AdLoader adLoader = builtLoader;
+            adLoader.loadAd(request);
         } else {
             appNameText.setText(getString(R.string.app_name_pro));
             findViewById(R.id.adContainerView).setVisibility(View.GONE);
@@ -258,7 +227,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
 
         int id = item.getItemId();
 
@@ -338,12 +307,13 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
             startActivity(new Intent(getApplicationContext(), BuyPro.class));
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawers();
+        return true;
     }
 
     public final void showAllInOneBasicDialog() {
         //Show promotions for AllinOne app
-        b_2.a_2 nocancelable = new b_2.a_2(this, R.style.AlertDialogCustom);
+        AlertDialog.Builder nocancelable = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
         String packageName = getString(R.string.pkg_name_allinoneBasic);
         android.content.pm.PackageManager packageManager = getPackageManager();
@@ -361,13 +331,13 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         if (applicationInfo == null) {
 
             String msg = getString(R.string.all_in_one_formula_basic);
-            nocancelable.a.d = msg;
-            nocancelable.b();
+            nocancelable.setMessage(msg);
+            nocancelable.setCancelable(false);
 
-            nocancelable.d(new MainActivityBasicStoreDialogListener(MainActivityBasic.this, packageName));
+            nocancelable.setPositiveButton(R.string.install_str, new MainActivityBasicStoreDialogListener(MainActivityBasic.this, packageName));
 
-            nocancelable.c(new MainActivityBasicCancelToastListener(MainActivityBasic.this));
-            nocancelable.e();
+            nocancelable.setNegativeButton(R.string.cancel_button_str, new MainActivityBasicCancelToastListener(MainActivityBasic.this));
+            nocancelable.show();
         } else {
             Intent startForAllInOneBasic = packageManager.getLaunchIntentForPackage(packageName);
             startActivity(startForAllInOneBasic);
@@ -376,7 +346,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
 
     public final void showIpLookupDialog() {
 
-        b_2.a_2 nocancelable = new b_2.a_2(this, R.style.AlertDialogCustom);
+        AlertDialog.Builder nocancelable = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
         String packageName = getString(R.string.pkg_name_iplookup);
         android.content.pm.PackageManager packageManager = getPackageManager();
@@ -393,13 +363,13 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         if (applicationInfo == null) {
 
             String msg = getString(R.string.ip_lookup_tools_str);
-            nocancelable.a.d = msg;
-            nocancelable.b();
+            nocancelable.setMessage(msg);
+            nocancelable.setCancelable(false);
 
-            nocancelable.d(new MainActivityBasicRateDialogListener(MainActivityBasic.this, packageName));
+            nocancelable.setPositiveButton(R.string.install_str, new MainActivityBasicRateDialogListener(MainActivityBasic.this, packageName));
 
-            nocancelable.c(new MainActivityBasicDismissToastListener(MainActivityBasic.this));
-            nocancelable.e();
+            nocancelable.setNegativeButton(R.string.cancel_button_str, new MainActivityBasicDismissToastListener(MainActivityBasic.this));
+            nocancelable.show();
 
         } else {
             Intent startForIplookup = packageManager.getLaunchIntentForPackage(packageName);
@@ -451,7 +421,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         // The helper may be null, so each lifecycle call is guarded. It is notified before the
         // base class handles the event.
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.destroy();
         }
         super.onDestroy();
     }
@@ -459,7 +429,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
     @Override
     public final void onPause() {
         if (lifecycleHelper != null) {
-            lifecycleHelper.c();
+            lifecycleHelper.pause();
         }
         super.onPause();
     }
@@ -467,7 +437,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
     @Override
     public final void onResume() {
         if (lifecycleHelper != null) {
-            lifecycleHelper.d();
+            lifecycleHelper.resume();
         }
         super.onResume();
     }

@@ -37,6 +37,7 @@ import java.util.ArrayList;
  * MaterialPRO for pro users.
  */
 public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnSectionClickListener{
+    public static final int DEFAULT_FLAG = 0;
 
     public Boolean isPro;
     public Toolbar toolbar;
@@ -113,7 +114,7 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
         // clicks.
         SectionAdapter adapter = new SectionAdapter(context, itemArrayList);
         // The adapter keeps its click listener in a static field
-        SectionAdapter.clickListener = this;
+        SectionAdapter.listener = this;
         recyclerView.setAdapter(adapter);
         RecyclerView.LayoutManager mStaggeredLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mStaggeredLayoutManager);

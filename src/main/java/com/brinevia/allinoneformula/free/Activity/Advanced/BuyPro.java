@@ -27,6 +27,8 @@ import billing.BillingClient;
 import app.listeners.BuyClickListener;
 import app.listeners.BuyProBackPressListener;
 import app.listeners.RestorePurchaseClickListener;
+import app.listeners.SkuDetailsCallback;
+import com.android.billingclient.api.Purchase;
 
 import utils.AdFreeChecker;
 
@@ -34,6 +36,7 @@ import utils.AdFreeChecker;
  * Purchase screen, which also receives billing results through PurchaseListener.
  */
 public class BuyPro extends AppCompatActivity implements BillingClient.PurchaseListener {
+    public static final int DEFAULT_STATE = 0;
 
     public Boolean isPro;
     public Toolbar toolbar;
@@ -101,6 +104,25 @@ public class BuyPro extends AppCompatActivity implements BillingClient.PurchaseL
             billingClient.client.endConnection();
         }
         super.onDestroy();
+    }
+
+    /** Billing is ready: a free user gets the product's price. */
+    @Override
+    public void onBillingInitialized() {
+        if (!isPro) {
+            billingClient.getPurchaseListingDetailsAsync(BillingClient.PRODUCT_ID, new SkuDetailsCallback(this));
+        }
+    }
+
+    /** The purchase is recorded: the screen is built again in its unlocked state. */
+    @Override
+    public void onProductPurchased(String productId, Purchase purchase) {
+        recreate();
+    }
+
+    @Override
+    public void onBillingError(int errorCode, Throwable error) {
+        Log.d("iabv3", "Billing error " + errorCode, error);
     }
 
     public void showToast(String message) {

@@ -22,7 +22,7 @@ import app.listeners.ContentBackListener;
 import app.listeners.HtmlTextUtils;
 import support.MathViewHelper;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 

@@ -104,7 +104,7 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
         adapter = new GridAdapter(this, items);
         recyclerView.setAdapter(adapter);
         // Clicks reach onItemClick through the adapter's itemClickListener field.
-        adapter.itemClickListener = this;
+        adapter.listener = this;
         // Consent setup runs before the interstitial request, and for pro users too.
         MobileAds.initialize(this, new ChemistryWarmup());
         if (!isPro) {

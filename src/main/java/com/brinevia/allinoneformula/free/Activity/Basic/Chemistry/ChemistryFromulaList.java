@@ -30,7 +30,7 @@ import app.ui.listeners.FormulaListWarmup;
 
 import utils.AdFreeChecker;
 
-import w2.g;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Detail screen for one chemistry topic, chosen by the "chemId" extra ("1" to "11"). Each value
@@ -54,7 +54,7 @@ public class ChemistryFromulaList extends AppCompatActivity  {
      */
     public boolean adsRemoved;
     public LinearLayout layoutNotes, layoutSymbol;
-    public g adHelper;
+    public AdView adHelper;
 
     @Override
     public void onCreate(Bundle bundle) {

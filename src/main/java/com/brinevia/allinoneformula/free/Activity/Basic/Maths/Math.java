@@ -37,7 +37,7 @@ public class Math extends AppCompatActivity implements GridAdapter.OnGridItemCli
 
     public Toolbar toolbar;
     public ActionBar actionBar;
-    public f3.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public boolean adsRemoved;
     public RecyclerView recyclerView;
     public GridAdapter adapter;
@@ -73,7 +73,7 @@ public class Math extends AppCompatActivity implements GridAdapter.OnGridItemCli
         recyclerView = findViewById(R.id.rv_maths);
 
         // 1 is LinearLayoutManager.VERTICAL, so rows stack top to bottom.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The third string of each entry runs "0" to "16" in list order and lines up with the
@@ -105,11 +105,11 @@ public class Math extends AppCompatActivity implements GridAdapter.OnGridItemCli
         // The interstitial is requested only when ads are not removed. The load result goes to
         // MathInterstitialLoadCallback.
         if (!adsRemoved) {
-            w2.e_2.a_2 builder = new w2.e_2.a_2();
+            com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
 
 
-            w2.e_2 adRequest = new w2.e_2(builder);
-            f3.a_2.a(this,
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                     getResources().getString(R.string.inst_ad),
                     adRequest, new MathInterstitialLoadCallback(this));
 
@@ -139,7 +139,7 @@ public class Math extends AppCompatActivity implements GridAdapter.OnGridItemCli
         // works when no ad was ever assigned.
         if (!adsRemoved) {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
             }
         }
 

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import utils.AdFreeChecker;
 
-import w2.g;
+import com.google.android.gms.ads.AdView;
 
 import maths.MathsFormulaListBackListener;
 import maths.MathsFormulaListBannerLoader;
@@ -57,7 +57,7 @@ public class MathsFormulaList extends AppCompatActivity {
      */
     public boolean adsRemoved;
     public LinearLayout layoutNotes, layoutSymbol;
-    public g adHelper;
+    public AdView adHelper;
 
     @Override
     public void onCreate(Bundle bundle) {

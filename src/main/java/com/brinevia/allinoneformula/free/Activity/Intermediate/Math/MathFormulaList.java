@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 
-import ads.BannerLoader;
-import ads.InitListener;
+import app.formula.BannerAdRunnable;
+import app.formula.MathFormulaListHandler;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -55,7 +55,7 @@ public class MathFormulaList extends AppCompatActivity {
     public MyMathView mathView;
 
     // Ad Code is here
-    public w2.g helper;
+    public com.google.android.gms.ads.AdView helper;
     public FrameLayout adContainer;
     /**
      * Read once in onCreate. It decides whether the banner container is filled or hidden.
@@ -151,14 +151,14 @@ public class MathFormulaList extends AppCompatActivity {
         populateFormulaContent();
 
         // Ad code is here
-        MobileAds.initialize(this, new InitListener());
+        MobileAds.initialize(this, new MathFormulaListHandler());
         // Only one path touches the ad container. With ads, BannerLoader is queued on it; ad-free,
         // the container is removed from layout with GONE.
         if (!adFree) {
             adContainer = findViewById(R.id.adContainerView);
             // post() queues BannerLoader on the container's message queue, so it runs after
             // onCreate returns rather than inline.
-            adContainer.post(new BannerLoader(this));
+            adContainer.post(new BannerAdRunnable(this));
         } else {
             // GONE rather than INVISIBLE, so the empty container takes no space in the layout.
             findViewById(R.id.adContainerView).setVisibility(View.GONE);

@@ -1,8 +1,8 @@
 package com.brinevia.allinoneformula.free.Activity.Intermediate.Math;
 
-import a6.AdInitCallback;
-import a6.ChildClickListener;
-import a6.InterstitialLoadListener;
+import app.formula.AdInitCallback;
+import app.formula.ChildClickListener;
+import app.formula.InterstitialLoadListener;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -19,8 +19,8 @@ import com.brinevia.allinoneformula.free.R;
 
 import adapters.ExpandableAdapter;
 
-import e6.CategoryItem;
-import e6.FormulaItem;
+import models.CategoryItem;
+import models.FormulaItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import app.listeners.MaterialBackPressListener;
 
-import w2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen that lists maths formulas in fourteen expandable categories, with a rate-app menu entry
@@ -43,7 +43,7 @@ public class Maths extends AppCompatActivity {
     public Toolbar toolbar;
     public androidx.appcompat.app.ActionBar actionBar;
     // Assigned from outside this class once an interstitial has loaded
-    public f3.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public ExpandableListView expandableList;
     /* Parent */
     public ArrayList categories;
@@ -394,12 +394,12 @@ public class Maths extends AppCompatActivity {
 
         // Ad-free users never request an interstitial, so interstitialAd stays null for them.
         if (!adFree) {
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
             // Results go to InterstitialLoadListener, which receives this activity. interstitialAd
             // is filled in from outside once a load succeeds, so it can still be null when the
             // user leaves.
-            f3.a_2.a(this, getString(R.string.inst_ad), adRequest, new InterstitialLoadListener(this));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.inst_ad), adRequest, new InterstitialLoadListener(this));
         }
     }
 
@@ -436,7 +436,7 @@ public class Maths extends AppCompatActivity {
         // load that has not finished or never succeeded. In every case super.onBackPressed still
         // runs afterwards, so leaving the screen does not depend on the ad.
         if (!adFree && interstitialAd != null) {
-            this.interstitialAd.d(this);
+            this.interstitialAd.show(this);
         }
         super.onBackPressed();
     }

@@ -22,8 +22,8 @@ import com.google.android.gms.ads.MobileAds;
 import app.ui.AdLoadCallback;
 import app.ui.ChildClickListener;
 import app.ui.PhysicsBackListener;
-import model.CategoryItem;
-import model.FormulaItem;
+import models.CategoryItem;
+import models.FormulaItem;
 import utils.AdFreeChecker;
 
 import java.util.ArrayList;

@@ -24,19 +24,19 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 
 import com.google.android.gms.ads.MobileAds;
-import listener.DialogClickListener;
-import listener.NavigationClickListener;
+import listeners.DialogClickListener;
+import listeners.NavigationClickListener;
 import utils.AdFreeChecker;
-import app.support.FormulaRenderer;
+import support.MathViewHelper;
 import app.ui.FormulaBannerAdRunnable;
 import app.ui.HtmlTextSetter;
 
-import w2.g;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one physics formula with its symbols, notes and optional description. The entry is chosen
@@ -66,7 +66,7 @@ public class PhysicsFormulaList extends AppCompatActivity {
      * to the ad-free state while this screen is open does not affect it.
      */
     public boolean adsRemoved;
-    public g adManager;
+    public AdView adManager;
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
@@ -178,71 +178,71 @@ public class PhysicsFormulaList extends AppCompatActivity {
                 actionBar.setTitle(getString(R.string.str_Vector_Component));
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_vector, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_vector, mathView);
             } else if (formulaKey.equals("PH_MH1")) {
                 actionBar.setTitle(getString(R.string.str_Constant_Velocity));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Instantaneous_velocity, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Instantaneous_velocity, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Instantaneous_velocity_where, whereText);
             } else if (formulaKey.equals("PH_MH2")) {
                 actionBar.setTitle(getString(R.string.str_Constant_Acceleration));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Constant_Acceleration, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Constant_Acceleration, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Constant_Acceleration_where, whereText);
             } else if (formulaKey.equals("PH_MH3")) {
                 actionBar.setTitle(getString(R.string.str_Free_Fall));
-                FormulaRenderer.render(this, R.string.eng_physics_Free_Fall, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Free_Fall, mathView);
                 notesText.setText(R.string.eng_physics_Free_Fall_notes);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Free_Fall_where, whereText);
             } else if (formulaKey.equals("PH_MH4")) {
                 actionBar.setTitle(getString(R.string.str_Vertical_Motion));
-                FormulaRenderer.render(this, R.string.eng_physics_Vertical_Motion, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Vertical_Motion, mathView);
                 notesText.setText(R.string.eng_physics_Vertical_Motion_notes);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Vertical_Motion_where, whereText);
             } else if (formulaKey.equals("PH_MH5")) {
                 actionBar.setTitle(getString(R.string.str_Projectile_Motion));
-                FormulaRenderer.render(this, R.string.eng_physics_Projectile_Motion, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Projectile_Motion, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Projectile_Motion_notes, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Projectile_Motion_where, whereText);
             } else if (formulaKey.equals("PH_MH6")) {
                 actionBar.setTitle(getString(R.string.str_Uniform_Circular_Motion));
-                FormulaRenderer.render(this, R.string.eng_physics_Uniform_Circular_Motion, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Uniform_Circular_Motion, mathView);
                 notesText.setText(R.string.eng_physics_Uniform_Circular_Motion_notes);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Uniform_Circular_Motion_where, whereText);
             } else if (formulaKey.equals("PH_MH7")) {
                 actionBar.setTitle(getString(R.string.str_Constant_Acceleration_Circular_Motion));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Acceleration_Circular_Motion, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Acceleration_Circular_Motion, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Acceleration_Circular_Motion_where, whereText);
             } else if (formulaKey.equals("PH_MH8")) {
                 actionBar.setTitle(getString(R.string.str_Newtons_Laws));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Newtons_Laws, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Newtons_Laws, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Newtons_Laws_where, whereText);
             } else if (formulaKey.equals("PH_MH9")) {
                 actionBar.setTitle(getString(R.string.str_Work_Energy_Power));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Work_Energy_Power, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Work_Energy_Power, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Work_Energy_Power_where, whereText);
             } else if (formulaKey.equals("PH_MH10")) {
                 actionBar.setTitle(getString(R.string.str_Linear_Momentum_Properties));
-                FormulaRenderer.render(this, R.string.eng_physics_Linear_Momentum_Properties, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Linear_Momentum_Properties, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Linear_Momentum_Properties_notes, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Linear_Momentum_Properties_where, whereText);
             } else if (formulaKey.equals("PH_MH11")) {
                 actionBar.setTitle(getString(R.string.str_Rotational_Dynamics));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Rotational_Dynamics, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Rotational_Dynamics, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Rotational_Dynamics_where, whereText);
             } else if (formulaKey.equals("PH_MH12")) {
                 actionBar.setTitle(getString(R.string.str_Newtons_Law));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Newtons_Law, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Newtons_Law, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Newtons_Law_where, whereText);
             } else if (formulaKey.equals("PH_MH13")) {
                 actionBar.setTitle(getString(R.string.str_Static_Equilibrium_and_Elasticity));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_Equilibrium_and_Elasticity, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_Equilibrium_and_Elasticity, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_Equilibrium_and_Elasticity_where, whereText);
             }
         }
@@ -257,56 +257,56 @@ public class PhysicsFormulaList extends AppCompatActivity {
             if (formulaKey.equals("PH_FM0")) {
                 actionBar.setTitle(getString(R.string.str_fluid_0));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_0, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_0, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_0, whereText);
             } else if (formulaKey.equals("PH_FM1")) {
                 actionBar.setTitle(getString(R.string.str_fluid_1));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_1, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_1, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_1, whereText);
             } else if (formulaKey.equals("PH_FM2")) {
                 actionBar.setTitle(getString(R.string.str_fluid_2));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_2, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_2, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_2, whereText);
             } else if (formulaKey.equals("PH_FM3")) {
                 actionBar.setTitle(getString(R.string.str_fluid_3));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_3, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_3, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_3, whereText);
             } else if (formulaKey.equals("PH_FM4")) {
                 actionBar.setTitle(getString(R.string.str_fluid_4));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_4, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_4, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_4, whereText);
             } else if (formulaKey.equals("PH_FM5")) {
                 actionBar.setTitle(getString(R.string.str_fluid_5));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_5, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_5, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_5, whereText);
             } else if (formulaKey.equals("PH_FM6")) {
                 actionBar.setTitle(getString(R.string.str_fluid_6));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_6, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_6, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_6, whereText);
             } else if (formulaKey.equals("PH_FM7")) {
                 actionBar.setTitle(getString(R.string.str_fluid_7));
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_7, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_7, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_notes_7, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_7, whereText);
             } else if (formulaKey.equals("PH_FM8")) {
                 actionBar.setTitle(getString(R.string.str_fluid_8));
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_8, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_8, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_notes_8, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_8, whereText);
             } else if (formulaKey.equals("PH_FM9")) {
                 actionBar.setTitle(getString(R.string.str_fluid_9));
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_9, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_9, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_notes_9, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_9, whereText);
             } else if (formulaKey.equals("PH_FM10")) {
                 actionBar.setTitle(getString(R.string.str_fluid_10));
-                FormulaRenderer.render(this, R.string.eng_physics_fluids_10, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_fluids_10, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_notes_10, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_fluids_where_10, whereText);
             }
@@ -322,7 +322,7 @@ public class PhysicsFormulaList extends AppCompatActivity {
             if (formulaKey.equals("PH_W0")) {
                 actionBar.setTitle(getString(R.string.str_periodic_angular));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_0, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_0, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_waves_where_0, whereText);
             } else if (formulaKey.equals("PH_W1")) {
                 actionBar.setTitle(getString(R.string.str_Harmonic_Motion));
@@ -331,7 +331,7 @@ public class PhysicsFormulaList extends AppCompatActivity {
                 // (PH_W1, PH_EM0, PH_EM4, PH_EM6, PH_EM7, PH_EM12 to PH_EM15, PH_OP0, PH_OP1). All
                 // other entries leave it in its inflated state.
                 descriptionsLayout.setVisibility(View.VISIBLE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_1, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_1, mathView);
                 whereText.setText(Html.fromHtml(getString(R.string.eng_physics_waves_where_1)));
                 SpannableString str = new SpannableString(getString(R.string.waves_hooks_law_descriptions));
                 // Bolds characters 0 through 12 of the description, because the end index 13 is
@@ -344,32 +344,32 @@ public class PhysicsFormulaList extends AppCompatActivity {
             } else if (formulaKey.equals("PH_W2")) {
                 actionBar.setTitle(getString(R.string.str_Angular_Harmonic_Motion));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_2, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_2, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_waves_where_2, whereText);
             } else if (formulaKey.equals("PH_W3")) {
                 actionBar.setTitle(getString(R.string.str_Simple_Pendulum));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_3, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_3, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_waves_where_3, whereText);
             } else if (formulaKey.equals("PH_W4")) {
                 actionBar.setTitle(getString(R.string.str_Physical_Pendulum));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_4, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_4, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_waves_where_4, whereText);
             } else if (formulaKey.equals("PH_W5")) {
                 actionBar.setTitle(getString(R.string.str_Sinusoidal_Waves));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_5, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_5, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_waves_where_5, whereText);
             } else if (formulaKey.equals("PH_W6")) {
                 actionBar.setTitle(getString(R.string.str_Standing_Waves));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_6, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_6, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_waves_where_6, whereText);
             } else if (formulaKey.equals("PH_W7")) {
                 actionBar.setTitle(getString(R.string.str_Properties_Sound));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_waves_7, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_waves_7, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_waves_where_7, whereText);
             }
         }
@@ -384,37 +384,37 @@ public class PhysicsFormulaList extends AppCompatActivity {
             if (formulaKey.equals("PH_TD0")) {
                 actionBar.setTitle(getString(R.string.str_thermo_0));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_thermo_0, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_thermo_0, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_where_0, whereText);
             } else if (formulaKey.equals("PH_TD1")) {
                 actionBar.setTitle(getString(R.string.str_thermo_1));
-                FormulaRenderer.render(this, R.string.eng_physics_thermo_1, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_thermo_1, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_notes_1, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_where_1, whereText);
             } else if (formulaKey.equals("PH_TD2")) {
                 actionBar.setTitle(getString(R.string.str_thermo_2));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_thermo_2, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_thermo_2, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_where_2, whereText);
             } else if (formulaKey.equals("PH_TD3")) {
                 actionBar.setTitle(getString(R.string.str_thermo_3));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_thermo_3, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_thermo_3, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_where_3, whereText);
             } else if (formulaKey.equals("PH_TD4")) {
                 actionBar.setTitle(getString(R.string.str_thermo_4));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_thermo_4, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_thermo_4, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_where_4, whereText);
             } else if (formulaKey.equals("PH_TD5")) {
                 actionBar.setTitle(getString(R.string.str_thermo_5));
-                FormulaRenderer.render(this, R.string.eng_physics_thermo_5, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_thermo_5, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_notes_5, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_where_5, whereText);
             } else if (formulaKey.equals("PH_TD6")) {
                 actionBar.setTitle(getString(R.string.str_thermo_6));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_thermo_6, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_thermo_6, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_thermo_where_6, whereText);
             }
         }
@@ -429,97 +429,97 @@ public class PhysicsFormulaList extends AppCompatActivity {
             if (formulaKey.equals("PH_EM0")) {
                 actionBar.setTitle(getString(R.string.str_electromag_0));
                 descriptionsLayout.setVisibility(View.VISIBLE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_0, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_0, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_notes_0, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_0, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_ley_coulomb, descriptionText);
             } else if (formulaKey.equals("PH_EM1")) {
                 actionBar.setTitle(getString(R.string.str_electromag_1));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_1, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_1, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_1, whereText);
             } else if (formulaKey.equals("PH_EM2")) {
                 actionBar.setTitle(getString(R.string.str_electromag_2));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_2, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_2, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_2, whereText);
             } else if (formulaKey.equals("PH_EM3")) {
                 actionBar.setTitle(getString(R.string.str_electromag_3));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_3, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_3, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_3, whereText);
             } else if (formulaKey.equals("PH_EM4")) {
                 actionBar.setTitle(getString(R.string.str_electromag_4));
                 descriptionsLayout.setVisibility(View.VISIBLE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_4, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_4, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_notes_4, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_4, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_ley_ohm, descriptionText);
             } else if (formulaKey.equals("PH_EM5")) {
                 actionBar.setTitle(getString(R.string.str_electromag_5));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_5, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_5, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_5, whereText);
             } else if (formulaKey.equals("PH_EM6")) {
                 actionBar.setTitle(getString(R.string.str_electromag_6));
                 descriptionsLayout.setVisibility(View.VISIBLE);
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_6, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_6, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_6, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_leyes_kirchhoff, descriptionText);
             } else if (formulaKey.equals("PH_EM7")) {
                 actionBar.setTitle(getString(R.string.str_electromag_7));
                 descriptionsLayout.setVisibility(View.VISIBLE);
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_7, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_7, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_7, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_ley_gauss, descriptionText);
             } else if (formulaKey.equals("PH_EM8")) {
                 actionBar.setTitle(getString(R.string.str_electromag_8));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_8, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_8, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_8, whereText);
             } else if (formulaKey.equals("PH_EM9")) {
                 actionBar.setTitle(getString(R.string.str_electromag_9));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_9, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_9, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_9, whereText);
             } else if (formulaKey.equals("PH_EM10")) {
                 actionBar.setTitle(getString(R.string.str_electromag_10));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_10, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_10, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_10, whereText);
             } else if (formulaKey.equals("PH_EM11")) {
                 actionBar.setTitle(getString(R.string.str_electromag_11));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_11, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_11, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_11, whereText);
             } else if (formulaKey.equals("PH_EM12")) {
                 actionBar.setTitle(getString(R.string.str_electromag_12));
                 notesLayout.setVisibility(View.GONE);
                 descriptionsLayout.setVisibility(View.VISIBLE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_12, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_12, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_12, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_ley_ampere, descriptionText);
             } else if (formulaKey.equals("PH_EM13")) {
                 actionBar.setTitle(getString(R.string.str_electromag_13));
                 notesLayout.setVisibility(View.GONE);
                 descriptionsLayout.setVisibility(View.VISIBLE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_13, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_13, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_13, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_ley_faraday, descriptionText);
             } else if (formulaKey.equals("PH_EM14")) {
                 actionBar.setTitle(getString(R.string.str_electromag_14));
                 notesLayout.setVisibility(View.GONE);
                 descriptionsLayout.setVisibility(View.VISIBLE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_14, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_14, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_14, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_ley_biotSavart, descriptionText);
             } else if (formulaKey.equals("PH_EM15")) {
                 actionBar.setTitle(getString(R.string.str_electromag_15));
                 notesLayout.setVisibility(View.GONE);
                 descriptionsLayout.setVisibility(View.VISIBLE);
-                FormulaRenderer.render(this, R.string.eng_physics_electromagnetism_15, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_electromagnetism_15, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_electromagnetism_where_15, whereText);
                 HtmlTextSetter.setHtmlText(this, R.string.diccionario_ley_lorentz, descriptionText);
             }
@@ -535,36 +535,36 @@ public class PhysicsFormulaList extends AppCompatActivity {
             if (formulaKey.equals("PH_OP0")) {
                 actionBar.setTitle(getString(R.string.str_optics_0));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_optics_0, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_optics_0, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_optics_where_0, whereText);
                 descriptionsLayout.setVisibility(View.VISIBLE);
                 HtmlTextSetter.setHtmlText(this, R.string.snell_law, descriptionText);
             } else if (formulaKey.equals("PH_OP1")) {
                 actionBar.setTitle(getString(R.string.str_optics_1));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_optics_1, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_optics_1, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_optics_where_1, whereText);
                 descriptionsLayout.setVisibility(View.VISIBLE);
                 HtmlTextSetter.setHtmlText(this, R.string.brewster_law, descriptionText);
             } else if (formulaKey.equals("PH_OP2")) {
                 actionBar.setTitle(getString(R.string.str_optics_2));
-                FormulaRenderer.render(this, R.string.eng_physics_optics_2, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_optics_2, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_optics_notes, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_optics_where_2, whereText);
             } else if (formulaKey.equals("PH_OP3")) {
                 actionBar.setTitle(getString(R.string.str_optics_3));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_optics_3, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_optics_3, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_optics_where_3, whereText);
             } else if (formulaKey.equals("PH_OP4")) {
                 actionBar.setTitle(getString(R.string.str_optics_4));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_optics_4, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_optics_4, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_optics_where_4, whereText);
             } else if (formulaKey.equals("PH_OP5")) {
                 actionBar.setTitle(getString(R.string.str_optics_5));
                 notesLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_physics_optics_5, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_physics_optics_5, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_physics_optics_where_5, whereText);
             }
         }
@@ -578,29 +578,29 @@ public class PhysicsFormulaList extends AppCompatActivity {
 
             if (formulaKey.equals("PH_MP0")) {
                 actionBar.setTitle(R.string.str_moderPhy_0);
-                FormulaRenderer.render(this, R.string.eng_fisica_fismod_form_0, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_fisica_fismod_form_0, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_notas_0, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_simbo_0, whereText);
             } else if (formulaKey.equals("PH_MP1")) {
                 actionBar.setTitle(R.string.str_moderPhy_1);
-                FormulaRenderer.render(this, R.string.eng_fisica_fismod_form_1, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_fisica_fismod_form_1, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_notas_1, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_simbo_1, whereText);
             } else if (formulaKey.equals("PH_MP2")) {
                 actionBar.setTitle(R.string.str_moderPhy_2);
-                FormulaRenderer.render(this, R.string.eng_fisica_fismod_form_2, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_fisica_fismod_form_2, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_notas_2, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_simbo_2, whereText);
             } else if (formulaKey.equals("PH_MP3")) {
                 actionBar.setTitle(R.string.str_moderPhy_3);
-                FormulaRenderer.render(this, R.string.eng_fisica_fismod_form_3, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_fisica_fismod_form_3, mathView);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_notas_3, notesText);
                 HtmlTextSetter.setHtmlText(this, R.string.eng_fisica_fismod_simbo_3, whereText);
             } else if (formulaKey.equals("PH_MP4")) {
                 actionBar.setTitle(R.string.str_moderPhy_4);
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                FormulaRenderer.render(this, R.string.eng_fisica_fismod_form_4, mathView);
+                MathViewHelper.setMathText(this, R.string.eng_fisica_fismod_form_4, mathView);
             }
         }
 

@@ -1,0 +1,16 @@
+package callbacks;
+
+/**
+ * Completion callback that needs no further work.
+ */
+public final class ConsentCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+    public final int mode;
+
+    public ConsentCallback(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
+    }
+}

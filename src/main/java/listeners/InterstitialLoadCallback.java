@@ -1,0 +1,32 @@
+package listeners;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import com.brinevia.allinoneformula.free.Activity.Basic.Physics.Physic;
+
+/**
+ * Keeps the loaded interstitial on the activity, or clears it when loading fails.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final Physic activity;
+
+    public InterstitialLoadCallback(Physic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
+        Log.i("TAG", "onAdLoaded");
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
+        activity.interstitialAd = null;
+    }
+}

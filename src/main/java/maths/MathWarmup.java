@@ -1,0 +1,11 @@
+package maths;
+
+/**
+ * Completion callback that needs no further work.
+ */
+public final class MathWarmup implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+
+    @Override
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
+    }
+}

@@ -1,0 +1,56 @@
+package tasks;
+
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import com.brinevia.allinoneformula.free.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import com.brinevia.allinoneformula.free.Activity.MainActivity;
+import com.brinevia.allinoneformula.free.Activity.MainActivityBasic;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The home screens' banner loader, posted on the ad container (id 1): adds a banner as wide as the
+ * container (or the screen while the container has no width yet) and loads it.
+ */
+public final class ViewPostRunnable implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public ViewPostRunnable(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (id != 1) {
+            return;
+        }
+        AppCompatActivity activity = (AppCompatActivity) target;
+        AdView adView = new AdView(activity);
+        FrameLayout adContainer;
+        if (target instanceof MainActivity) {
+            ((MainActivity) target).adView = adView;
+            adContainer = ((MainActivity) target).adContainer;
+        } else {
+            ((MainActivityBasic) target).lifecycleHelper = adView;
+            adContainer = ((MainActivityBasic) target).adContainer;
+        }
+        adView.setAdUnitId(activity.getString(R.string.banner_ad));
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        float width = adContainer.getWidth();
+        if (width == 0) {
+            width = metrics.widthPixels;
+        }
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / metrics.density)));
+        adView.loadAd(new AdRequest.Builder().build());
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Google Play Billing client (not served on Maven Central): a local replacement that answers unpaid. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases);
+}
