@@ -78,14 +78,31 @@ public class BuyProTest {
         assertEquals(View.VISIBLE, a.payButton.getVisibility());
     }
 
-    // Restore with nothing owned: toast, flag stays false.
+    // Restore with nothing owned, then with only a pending purchase: toast, flag stays false.
     @Test
-    public void restoreNothingOwned() {
+    public void restoreNothingOwned() throws Exception {
         BuyPro a = start();
         a.tvRestore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No purchase history found", ShadowToast.getTextOfLatestToast());
         assertFalse(paid());
+        BillingClient.addTestPurchase(new Purchase("{\"productId\":\"allinone_formula_pro\",\"purchaseState\":4}", ""));
+        ShadowToast.reset();
+        a.tvRestore.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No purchase history found", ShadowToast.getTextOfLatestToast());
+        assertFalse(paid());
+    }
+
+    // Paying for a product the store says is already owned records the purchase.
+    @Test
+    public void payingForOwnedProductRecordsIt() throws Exception {
+        BillingClient.addTestProduct(new SkuDetails("{\"productId\":\"allinone_formula_pro\",\"price\":\"$1.99\"}"));
+        BillingClient.addTestPurchase(new Purchase("{\"productId\":\"allinone_formula_pro\",\"purchaseState\":0}", ""));
+        BuyPro a = start();
+        a.payButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(paid());
     }
 
     // Restore with the pro product owned: flag set, RELOAD snackbar shown.
