@@ -615,11 +615,10 @@ public class MathFormulaList extends AppCompatActivity {
             symbolTitle.setText(getString(R.string.str_diff_calculas));
 
             if (childId.equals("MT3_AL0")) {
-                // This entry passes the same title and formula string ids as MT2_AL18.
-                actionBar.setTitle(getString(R.string.str_Napier_Analogies));
+                actionBar.setTitle(getString(R.string.str_properties_limit));
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                mathView.setText(getResources().getString(R.string.eng_maths_Napiers_Analogies));
+                mathView.setText(getResources().getString(R.string.eng_maths_properties_limit));
 
             } else if (childId.equals("MT3_AL1")) {
                 actionBar.setTitle(getString(R.string.str_Properties_of_trigonometric_limits));

@@ -573,8 +573,8 @@ public class PhysicsFormulaList extends AppCompatActivity {
 // 7. MODERN PHYSICS (Category "7")
 // ==========================================
         if (category.equals("7")) {
-            defImage.setImageResource(R.drawable.ic_optics);
-            titleSymbolText.setText(getString(R.string.eng_optics));
+            defImage.setImageResource(R.drawable.ic_atoms_pp);
+            titleSymbolText.setText(getString(R.string.eng_modernPhy));
 
             if (formulaKey.equals("PH_MP0")) {
                 actionBar.setTitle(R.string.str_moderPhy_0);

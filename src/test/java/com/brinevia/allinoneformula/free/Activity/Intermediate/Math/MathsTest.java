@@ -107,6 +107,9 @@ public class MathsTest {
         assertEquals(View.VISIBLE, b.symbolLayout.getVisibility());
         assertEquals(Html.fromHtml(a.getString(R.string.eng_maths_Polygon_Angles_where)).toString(), b.whereDefinitionsText.getText().toString());
         assertEquals(View.GONE, b.notesLayout.getVisibility());
+        MathFormulaList limits = open("13", "MT3_AL0");
+        assertEquals(a.getString(R.string.str_properties_limit), limits.getSupportActionBar().getTitle().toString());
+        assertEquals(a.getString(R.string.eng_maths_properties_limit), limits.mathView.getText());
     }
 
     // A picture entry shows its image instead of the formula; an unknown child shows the group only.

@@ -64,6 +64,7 @@ public class PhysicsFormulaListTest {
         assertEquals(html(coulomb, R.string.diccionario_ley_coulomb), text(coulomb, R.id.tvDescriptions_phy));
         assertEquals(View.VISIBLE, coulomb.findViewById(R.id.layoutDedcriptions).getVisibility());
         for (int id : TEXTS) assertTrue(text(coulomb, id).length() > 0 && !text(coulomb, id).contains("<"));
+        assertEquals(coulomb.getString(R.string.eng_modernPhy), text(open("7", "PH_MP0"), R.id.tvTitileSymbol));
     }
 
     // Unknown keys (and an unknown group) leave the title, formula and text lines as the layout inflates them.
