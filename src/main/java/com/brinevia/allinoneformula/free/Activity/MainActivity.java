@@ -124,6 +124,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);

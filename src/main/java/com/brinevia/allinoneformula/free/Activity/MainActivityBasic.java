@@ -133,7 +133,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         setContentView(R.layout.activity_main_basic);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The toolbar's navigation button goes through the same back handling, so it also leads to
         // MainActivity.
