@@ -1,5 +1,6 @@
 package com.brinevia.allinoneformula.free.Activity;
 
+import static com.brinevia.allinoneformula.free.Activity.MainActivityTest.assertSectionsOpen;
 import static com.brinevia.allinoneformula.free.Activity.MainActivityTest.assertStarts;
 import static com.brinevia.allinoneformula.free.Activity.MainActivityTest.laidOut;
 import static com.brinevia.allinoneformula.free.Activity.MainActivityTest.next;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevia.allinoneformula.free.Activity.Advanced.AdvancedPro;
 import com.brinevia.allinoneformula.free.Activity.Advanced.BuyPro;
@@ -48,16 +48,9 @@ public class MainActivityBasicTest {
     @Test
     public void sectionsOpenTheBasicScreens() {
         MainActivityBasic a = start();
-        RecyclerView rv = laidOut(a.findViewById(R.id.rv_FormulaPro_basic));
-        int[] titles = {R.string.math_basic, R.string.physic_basic, R.string.chemistry_basic, R.string.greek_alphabet, R.string.phrases_name};
-        Class<?>[] screens = {Math.class, Physic.class, Chemistry.class, GreekAlfa.class, Extra.class};
-        String[] toolTypes = {null, null, null, "Greek Alphabet", "Extra"};
-        assertEquals(5, rv.getChildCount());
-        for (int i = 0; i < 5; i++) {
-            assertEquals(a.getString(titles[i]), ((TextView) rv.getChildAt(i).findViewById(R.id.tv_Title)).getText().toString());
-            rv.getChildAt(i).performClick();
-            assertStarts(next(a), screens[i], toolTypes[i]);
-        }
+        assertSectionsOpen(a, laidOut(a.findViewById(R.id.rv_FormulaPro_basic)),
+                new int[] {R.string.math_basic, R.string.physic_basic, R.string.chemistry_basic, R.string.greek_alphabet, R.string.phrases_name},
+                Math.class, Physic.class, Chemistry.class, GreekAlfa.class, Extra.class);
     }
 
     @Test

@@ -63,6 +63,17 @@ public class MainActivityTest {
         assertEquals(toolType, i.getStringExtra("toolType"));
     }
 
+    /** The five home sections show their titles and each opens its screen; Greek and Extras say which in "toolType". */
+    static void assertSectionsOpen(Activity a, RecyclerView rv, int[] titles, Class<?>... screens) {
+        String[] toolTypes = {null, null, null, "Greek Alphabet", "Extra"};
+        assertEquals(5, rv.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            assertEquals(a.getString(titles[i]), ((TextView) rv.getChildAt(i).findViewById(R.id.tv_Title)).getText().toString());
+            rv.getChildAt(i).performClick();
+            assertStarts(next(a), screens[i], toolTypes[i]);
+        }
+    }
+
     static boolean openAfterSettling(DrawerLayout drawer) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         drawer.computeScroll();
@@ -81,16 +92,9 @@ public class MainActivityTest {
     @Test
     public void fiveSectionsShowAndOpenTheirScreens() {
         MainActivity a = start();
-        RecyclerView rv = laidOut(a.findViewById(R.id.rv_FormulaPro));
-        int[] titles = {R.string.category_maths, R.string.category_physics, R.string.category_chemistry, R.string.greek_alphabet, R.string.phrases_name};
-        Class<?>[] screens = {Maths.class, Physics.class, Chemistrys.class, GreekAlfa.class, Extra.class};
-        String[] toolTypes = {null, null, null, "Greek Alphabet", "Extra"};
-        assertEquals(5, rv.getChildCount());
-        for (int i = 0; i < 5; i++) {
-            assertEquals(a.getString(titles[i]), ((TextView) rv.getChildAt(i).findViewById(R.id.tv_Title)).getText().toString());
-            rv.getChildAt(i).performClick();
-            assertStarts(next(a), screens[i], toolTypes[i]);
-        }
+        assertSectionsOpen(a, laidOut(a.findViewById(R.id.rv_FormulaPro)),
+                new int[] {R.string.category_maths, R.string.category_physics, R.string.category_chemistry, R.string.greek_alphabet, R.string.phrases_name},
+                Maths.class, Physics.class, Chemistrys.class, GreekAlfa.class, Extra.class);
     }
 
     @Test
