@@ -55,9 +55,12 @@ public final class ExpandableAdapter extends BaseExpandableListAdapter {
     textView.setText(childItem.title);
     ImageView imgChild = view.findViewById(R.id.childImg);
     imgChild.setImageResource(childItem.iconRes);
-    // Only the last child of a group gets the rounded bottom-corner background.
+    // Only the last child of a group gets the rounded bottom-corner background; a recycled row
+    // loses it.
     if (z) {
       layout.setBackgroundResource(R.drawable.bg_corners_bottom);
+    } else {
+      layout.setBackground(null);
     }
     return view;
   }

@@ -49,9 +49,13 @@ public final class FilterableAdapter extends RecyclerView.Adapter<FilterableAdap
 
     @Override
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-      // Only a non-empty match list replaces items; zero matches leave the current list in place.
+      // An empty query (no results) brings the full list back; otherwise only a non-empty match
+      // list replaces items, and zero matches leave the current list in place.
       // Filter calls this method on the UI thread, which is where items may be swapped.
-      if (filterResults != null && filterResults.count > 0) {
+      if (filterResults == null) {
+        FilterableAdapter.this.items = FilterableAdapter.this.originalItems;
+        FilterableAdapter.this.notifyDataSetChanged();
+      } else if (filterResults.count > 0) {
         FilterableAdapter.this.items = (ArrayList) filterResults.values;
         FilterableAdapter.this.notifyDataSetChanged();
       }

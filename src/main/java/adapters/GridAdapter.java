@@ -21,10 +21,9 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridItem
   public final Context context;
 
   /**
-   * The list is static, so every instance shares it. Constructing a new adapter replaces the list
-   * that all existing instances bind and count.
+   * Each adapter binds and counts its own list.
    */
-  public static List<ChemistryItem> items;
+  public List<ChemistryItem> items;
 
   public interface OnGridItemClickListener {
     void onItemClick(int i);
@@ -37,7 +36,7 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridItem
 
   public GridAdapter(Context context, List<ChemistryItem> items) {
     this.context = context;
-    GridAdapter.items = items;
+    this.items = items;
   }
 
   @Override

@@ -21,16 +21,14 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
   public final Context context;
 
   /**
-   * The list is static, so the most recently constructed adapter's list is the one every instance
-   * binds and counts.
+   * Each adapter binds and counts its own list.
    */
-  public static List<FormulaItem2> items;
+  public List<FormulaItem2> items;
 
   /**
-   * The listener is static: one listener serves every instance and stays set after an adapter is
-   * gone.
+   * Each adapter has its own listener, so a screen gets only the clicks on its own list.
    */
-  public static OnSectionClickListener listener;
+  public OnSectionClickListener listener;
 
   public interface OnSectionClickListener {
     void onItemClick(int i);
@@ -38,7 +36,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
 
   public SectionAdapter(Context context, ArrayList<FormulaItem2> items) {
     this.context = context;
-    SectionAdapter.items = items;
+    this.items = items;
   }
 
   @Override
@@ -48,10 +46,9 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
 
 
   /**
-   * The holder is a static class, so it reads the static listener rather than one belonging to an
-   * adapter instance.
+   * The holder is an inner class, so it reads the listener of the adapter that made it.
    */
-  public static final class SectionItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+  public final class SectionItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final ImageView icon;
 

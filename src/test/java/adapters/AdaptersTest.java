@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevia.allinoneformula.free.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import models.FormulaItem2;
 public class AdaptersTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    @After
-    public void tearDown() {
-        SectionAdapter.listener = null;
-    }
-
     private static void search(FilterableAdapter adapter, String query) {
         adapter.getFilter().filter(query);
         for (Looper looper : ShadowLooper.getAllLoopers()) {
@@ -59,7 +53,7 @@ public class AdaptersTest {
         return list;
     }
 
-    // Search: case-insensitive part of any original entry; empty or unmatched query keeps the list.
+    // Search: case-insensitive part of any original entry; an empty query brings all back, an unmatched one keeps the list.
     @Test
     public void filterableAdapterSearch() {
         ArrayList<String> all = new ArrayList<>(Arrays.asList("Ohm's law", "Newton's second law", "Boyle's law"));
@@ -67,7 +61,8 @@ public class AdaptersTest {
         search(adapter, "OH");
         assertEquals(Arrays.asList("Ohm's law"), adapter.items);
         search(adapter, "");
-        assertEquals(Arrays.asList("Ohm's law"), adapter.items);
+        assertEquals(all, adapter.items);
+        search(adapter, "OH");
         search(adapter, "quantum");
         assertEquals(Arrays.asList("Ohm's law"), adapter.items);
         search(adapter, "S LAW");
@@ -86,8 +81,9 @@ public class AdaptersTest {
         List<Integer> taps = new ArrayList<>();
         ArrayList<FormulaItem2> sections = new ArrayList<>();
         for (String t : new String[]{"Maths", "Physics", "Chemistry"}) sections.add(new FormulaItem2(t, R.drawable.ic_add, R.string.str_extras));
-        SectionAdapter.listener = taps::add;
-        RecyclerView sectionList = show(new SectionAdapter(ctx, sections));
+        SectionAdapter sectionAdapter = new SectionAdapter(ctx, sections);
+        sectionAdapter.listener = taps::add;
+        RecyclerView sectionList = show(sectionAdapter);
         sectionList.getChildAt(2).performClick();
         sectionList.getChildAt(0).performClick();
         assertEquals(Arrays.asList(2, 0), taps);
@@ -96,6 +92,7 @@ public class AdaptersTest {
         for (String t : new String[]{"Atoms", "Gases", "Acids"}) topics.add(new ChemistryItem(R.drawable.ic_chem, t, t, t));
         GridAdapter grid = new GridAdapter(ctx, topics);
         grid.listener = taps::add;
+        new GridAdapter(ctx, new ArrayList<>()); // another screen's grid leaves this one's list alone
         RecyclerView gridList = show(grid);
         gridList.getChildAt(1).performClick();
         assertEquals(Arrays.asList(1), taps);

@@ -115,9 +115,8 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         physicsAnimation.setAnimation("lottie/physics.json");
 
         SectionAdapter sectionAdapter = new SectionAdapter(getApplicationContext(), createList());
-        // listener is assigned through the class, not the adapter instance, so the most recently
-        // created MainActivity receives every section click.
-        SectionAdapter.listener = this;
+        // listener is assigned on this screen's own adapter, so it receives only its own clicks.
+        sectionAdapter.listener = this;
         formulaList.setAdapter(sectionAdapter);
         formulaList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -379,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
                 break;
             case R.id.nav_feedback:
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
-                emailIntent.setType("message/rfc822");
+                emailIntent.setData(Uri.parse("mailto:"));
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.enter_subject_str));
                 emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.suggestion_str));
@@ -515,8 +514,9 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         // the time. For example, a first press at t=10000 shows the toast; a press at t=13000
         // (3000 ≤ 5000) goes to the else branch; a later press at t=16000 after the one at 10000
         // (6000 > 5000) shows the toast again. lastBackPressTime starts at 0, so the very first
-        // press always takes this branch.
-        if (currentTime - lastBackPressTime > 5000 /* 5 Secs */) {
+        // press takes this branch unless the drawer is open; then the press only closes it.
+        DrawerLayout drawer =  findViewById(R.id.drawer_layout);
+        if (currentTime - lastBackPressTime > 5000 /* 5 Secs */ && !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
 
             exitToast = Toast.makeText(getBaseContext(), getString(R.string.back_pressed), Toast.LENGTH_LONG);
             exitToast.show();
@@ -530,8 +530,6 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
             if (exitToast != null) {
                 exitToast.cancel();
             }
-
-            DrawerLayout drawer =  findViewById(R.id.drawer_layout);
 
             // Close the open drawer first, otherwise leave
             if (drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {

@@ -175,9 +175,8 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         String extra = getString(R.string.phrases_name);
         items.add(new FormulaItem2(extra, R.drawable.ic_star, R.string.eng_description_extra));
         SectionAdapter adapter = new SectionAdapter(getApplicationContext(), items);
-        // The listener is a static field on SectionAdapter, so the most recently created instance
-        // of this screen receives every section click until something else replaces it.
-        SectionAdapter.listener = this;
+        // The listener is set on this screen's own adapter, so it receives only its own clicks.
+        adapter.listener = this;
         formulaList.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MainActivityBasic.this, RecyclerView.VERTICAL, false);
 
@@ -233,7 +232,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
 
         if (id == R.id.nav_feedback) {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
-            intent.setType("message/rfc822");
+            intent.setData(Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@app.example"});
 
             intent.putExtra(

@@ -69,7 +69,7 @@ public class ChemistryTest {
         return named && ((TextView) v).getText().toString().trim().length() > 0 ? 1 : 0;
     }
 
-    @Test // basic chemistry: a topic opens its own page; the first also opens the 27 common names; the picture zooms
+    @Test // basic chemistry: a topic opens its own page; the first opens only the 27 common names; the picture zooms
     public void basicChemistryTopicsAndZoom() {
         Chemistry list = start(Chemistry.class, new Intent());
         tap(list, 3);
@@ -88,9 +88,7 @@ public class ChemistryTest {
 
         tap(list, 0);
         Intent names = shadowOf(list).getNextStartedActivity();
-        Intent first = shadowOf(list).getNextStartedActivity();
-        assertEquals(ChemistryFromulaList.class.getName(), first.getComponent().getClassName());
-        assertEquals("0", first.getStringExtra("chemId"));
+        assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals(ChemicalCompoundsCommonNames.class.getName(), names.getComponent().getClassName());
         ChemicalCompoundsCommonNames common = start(ChemicalCompoundsCommonNames.class, names);
         assertEquals(27, countCompounds(common.findViewById(android.R.id.content)));

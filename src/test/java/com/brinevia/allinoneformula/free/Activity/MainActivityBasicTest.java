@@ -48,6 +48,7 @@ public class MainActivityBasicTest {
     @Test
     public void sectionsOpenTheBasicScreens() {
         MainActivityBasic a = start();
+        Robolectric.buildActivity(MainActivity.class).setup(); // a later home screen keeps its own clicks
         assertSectionsOpen(a, laidOut(a.findViewById(R.id.rv_FormulaPro_basic)),
                 new int[] {R.string.math_basic, R.string.physic_basic, R.string.chemistry_basic, R.string.greek_alphabet, R.string.phrases_name},
                 Math.class, Physic.class, Chemistry.class, GreekAlfa.class, Extra.class);
@@ -59,6 +60,15 @@ public class MainActivityBasicTest {
         a.onBackPressed();
         assertStarts(next(a), MainActivity.class, null);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void feedbackMailIsAddressedByMailto() {
+        MainActivityBasic a = start();
+        ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_feedback, 0);
+        Intent mail = next(a).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
     }
 
     @Test

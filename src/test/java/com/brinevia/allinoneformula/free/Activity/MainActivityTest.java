@@ -175,6 +175,7 @@ public class MainActivityTest {
         assertEquals(a.getString(R.string.nav_share_str) + store + pkg, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         Intent mail = drawerItem(a, R.id.nav_feedback).<Intent>getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
         assertEquals(1, mail.getStringArrayExtra(Intent.EXTRA_EMAIL).length);
         assertEquals(Uri.parse(a.getString(R.string.PLAY_STORE_DEV_ID) + a.getString(R.string.MORE_APP_LINK_URL)), drawerItem(a, R.id.nav_others).getData());
         assertEquals("facebook.com", drawerItem(a, R.id.nav_fb).getData().getHost());
@@ -197,15 +198,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backShowsExitToastThenClosesDrawerThenLeaves() {
+    public void backClosesDrawerThenShowsExitToastThenLeaves() {
         MainActivity a = start();
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         a.onBackPressed();
-        assertEquals(a.getString(R.string.back_pressed), ShadowToast.getTextOfLatestToast());
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        a.onBackPressed();
         assertFalse(openAfterSettling(drawer));
+        assertEquals(0, ShadowToast.shownToastCount());
+        a.onBackPressed();
+        assertEquals(a.getString(R.string.back_pressed), ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());

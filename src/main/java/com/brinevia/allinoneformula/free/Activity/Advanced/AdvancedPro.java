@@ -42,13 +42,14 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
     public Boolean isPro;
     public Toolbar toolbar;
     public RecyclerView recyclerView;
+    public SectionAdapter adapter;
     public ActionBar actionBar;
 
     @Override
     public void onItemClick(int position) {
-        // Reads the adapter's static item list, so position must index the list built in onCreate.
+        // Reads the adapter's item list, so position must index the list built in onCreate.
         // Row order there decides what each position opens.
-        FormulaItem2 pos = SectionAdapter.items.get(position);
+        FormulaItem2 pos = adapter.items.get(position);
         // isPro is a boxed Boolean assigned in onCreate, so a click arriving before then would
         // throw when unboxing null.
         if (!isPro) {
@@ -110,11 +111,9 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
         str=getString(R.string.eng_pro_magneticcir);
         itemArrayList.add(new FormulaItem2(str, R.drawable.ic_electromag,R.string.eng_descripcion_magneticcir));
 
-        // Because the listener field is static, whichever screen assigned it last receives the
-        // clicks.
-        SectionAdapter adapter = new SectionAdapter(context, itemArrayList);
-        // The adapter keeps its click listener in a static field
-        SectionAdapter.listener = this;
+        adapter = new SectionAdapter(context, itemArrayList);
+        // The adapter keeps its click listener in its own field.
+        adapter.listener = this;
         recyclerView.setAdapter(adapter);
         RecyclerView.LayoutManager mStaggeredLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mStaggeredLayoutManager);

@@ -355,10 +355,9 @@ public class MaterialPRO extends AppCompatActivity implements GridAdapter.OnGrid
 
     @Override
     public final void onItemClick(int position) {
-        // The position is looked up in the static GridAdapter.items, not in the local list built
-        // in onCreate, so it only gives the tapped topic while that static list holds the same
-        // items, in the same order, as the grid on screen.
-        ChemistryItem item = GridAdapter.items.get(position);
+        // The position is looked up in this screen's adapter items, the list that the grid on
+        // screen shows.
+        ChemistryItem item = adapter.items.get(position);
 
         // The opened activity receives the item's two fields under these key names, so the keys
         // must match what that activity reads back.

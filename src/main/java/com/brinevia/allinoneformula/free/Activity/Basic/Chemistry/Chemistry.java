@@ -50,15 +50,16 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
 
     @Override
     public void onItemClick(int position) {
-        // Looks the row up in GridAdapter's static item list, so position must index the list
+        // Looks the row up in this screen's adapter list, so position must index the list
         // built in onCreate.
-        ChemistryItem pos = GridAdapter.items.get(position);
+        ChemistryItem pos = adapter.items.get(position);
         Intent intent = new Intent(getApplicationContext(), ChemistryFromulaList.class);
         // The formula list receives the item's id field under the "chemId" key.
         intent.putExtra("chemId", pos.id);
-        startActivity(intent);
-        // Row 0 also opens the common-names screen. Started second, it sits above the formula
-        // list.
+        // Row 0 opens only the common-names screen; the formula list has no topic "0".
+        if (position != 0) {
+            startActivity(intent);
+        }
         if (position== 0)
         {
             Intent intTemp = new Intent(getApplicationContext(), ChemicalCompoundsCommonNames.class);

@@ -44,9 +44,9 @@ public class Math extends AppCompatActivity implements GridAdapter.OnGridItemCli
 
     @Override
     public void onItemClick(int position) {
-        // position indexes the adapter's static items, so it must follow the order the adapter
+        // position indexes the adapter's items, so it must follow the order the adapter
         // shows.
-        ChemistryItem item = GridAdapter.items.get(position);
+        ChemistryItem item = adapter.items.get(position);
 
         Intent intent = new Intent(getApplicationContext(), MathsFormulaList.class);
         // MathsFormulaList compares this value against the strings "0" to "16". Any other id opens

@@ -137,9 +137,8 @@ public class Physic extends AppCompatActivity implements GridAdapter.OnGridItemC
 
     @Override
     public final void onItemClick(int position) {
-        // The position indexes the static GridAdapter.items, not the local list from onCreate. It
-        // must stay in step with the list given to the adapter, or the wrong id is sent.
-        ChemistryItem clickitem = GridAdapter.items.get(position);
+        // The position indexes this screen's adapter items, the list given to it in onCreate.
+        ChemistryItem clickitem = adapter.items.get(position);
 
         Intent intent = new Intent(getApplicationContext(), PhysicFormulaList.class);
         intent.putExtra("phyID", clickitem.id);
