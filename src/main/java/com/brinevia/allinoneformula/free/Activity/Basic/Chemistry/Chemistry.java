@@ -57,13 +57,12 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
         // The formula list receives the item's id field under the "chemId" key.
         intent.putExtra("chemId", pos.id);
         // Row 0 opens only the common-names screen; the formula list has no topic "0".
-        if (position != 0) {
-            startActivity(intent);
-        }
         if (position== 0)
         {
             Intent intTemp = new Intent(getApplicationContext(), ChemicalCompoundsCommonNames.class);
             startActivity(intTemp);
+        } else {
+            startActivity(intent);
         }
     }
 
