@@ -16,7 +16,6 @@ public final class BannerAdRunnable implements Runnable {
    @Override
    public final void run() {
       MathFormulaList screen = this.activity;
-      int value = MathFormulaList.DEFAULT_VALUE;
       screen.helper = new AdView(screen);
       screen.helper.setAdUnitId(screen.getString(R.string.banner_ad));
       // Clearing first means a repeated run leaves only the new ad view in the container.

@@ -22,7 +22,6 @@ public final class ChildClickListener implements ExpandableListView.OnChildClick
    @Override
    public final boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
       Maths screen = this.mathsScreen;
-      int index = Maths.DEFAULT_INDEX;
       Object intent;
       StringBuilder builder;
       // Group 0 uses the prefix "MT_AL" with no number, while groups 1..13 use "MT<group>_AL". A

@@ -5,12 +5,10 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Math.MathFormulaL
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Has no effect besides the class initialization noted below.
+ * Initialization listener that does nothing when initialization completes.
  */
 public final class MathFormulaListHandler implements OnInitializationCompleteListener {
    @Override
    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-      // Reading the field makes sure its class is initialized.
-      int value = MathFormulaList.DEFAULT_VALUE;
    }
 }

@@ -24,12 +24,10 @@ public final class BuyProBackPressListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 BuyPro buyPro = (BuyPro) this.activity;
-                int k = BuyPro.DEFAULT_STATE;
                 buyPro.onBackPressed();
                 break;
             default:
                 Chemistrys chemistrys = (Chemistrys) this.activity;
-                int p = Chemistrys.DEFAULT_STATE;
                 chemistrys.onBackPressed();
                 break;
         }

@@ -14,7 +14,6 @@ public final class ContentBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContentData contentData = this.contentData;
-        int n = ContentData.DEFAULT_VALUE;
         // The click behaves like the back key and runs whatever ContentData does on back.
         contentData.onBackPressed();
     }

@@ -24,12 +24,10 @@ public final class MaterialBackPressListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MaterialPRO materialPRO = (MaterialPRO) activity;
-                int n = MaterialPRO.DEFAULT_INDEX;
                 materialPRO.onBackPressed();
                 break;
             default:
                 Maths maths = (Maths) activity;
-                int n2 = Maths.DEFAULT_INDEX;
                 maths.onBackPressed();
                 break;
         }

@@ -30,7 +30,6 @@ public final class ProBackPressListener implements View.OnClickListener {
                 break;
             default:
                 ChemistryFormulaLists chemistryFormulaLists = (ChemistryFormulaLists) activity;
-                int state = ChemistryFormulaLists.INITIAL_STATE;
                 chemistryFormulaLists.onBackPressed();
                 break;
         }

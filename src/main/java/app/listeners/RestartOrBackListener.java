@@ -21,7 +21,6 @@ public final class RestartOrBackListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 BuyPro buyPro = (BuyPro) this.activity;
-                int k = BuyPro.DEFAULT_STATE;
                 buyPro.recreate();
                 // The process ends right after recreate() is requested, so the break that follows
                 // is never reached.
@@ -29,7 +28,6 @@ public final class RestartOrBackListener implements View.OnClickListener {
                 break;
             default:
                 MathFormulaList mathFormulaList = (MathFormulaList) this.activity;
-                int c = MathFormulaList.DEFAULT_VALUE;
                 mathFormulaList.onBackPressed();
                 break;
         }

@@ -22,7 +22,6 @@ public final class SkuDetailsCallback implements BillingClient.ISkuDetailsRespon
             activity.tvPrice.setText(skuDetails.get(0).getPrice());
         } else {
             BuyPro buyPro = activity;
-            int i = BuyPro.DEFAULT_STATE;
             buyPro.showToast("Failed to load SKU details");
         }
     }
@@ -30,7 +29,6 @@ public final class SkuDetailsCallback implements BillingClient.ISkuDetailsRespon
     @Override
     public final void onSkuDetailsError(String error) {
         BuyPro buyPro = activity;
-        int i = BuyPro.DEFAULT_STATE;
         // The error text is shown to the user unchanged.
         buyPro.showToast(error);
     }

@@ -16,7 +16,6 @@ public final class BackPressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = Dictionary.DEFAULT_INDEX;
         this.activity.onBackPressed();
     }
 }

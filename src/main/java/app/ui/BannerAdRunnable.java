@@ -22,7 +22,6 @@ public final class BannerAdRunnable implements Runnable {
     @Override
     public final void run() {
         Dictionary activity = this.activity;
-        int index = Dictionary.DEFAULT_INDEX;
         // Every run creates a new banner and replaces the activity's reference.
         AdView bannerView = new AdView(activity);
         activity.adView = bannerView;

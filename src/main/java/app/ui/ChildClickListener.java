@@ -24,7 +24,6 @@ public final class ChildClickListener implements ExpandableListView.OnChildClick
     @Override
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
         Physics activity = this.activity;
-        int index = Physics.DEFAULT_INDEX;
         // Children 0 to 2 open the dictionary with codes 101 to 103. Children 3 and 4 open the
         // constants screen with 104 and 105.
         if (groupPosition == 0) {

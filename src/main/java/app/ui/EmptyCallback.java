@@ -10,6 +10,5 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.Dictionary
 public final class EmptyCallback implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-        int index = Dictionary.DEFAULT_INDEX;
     }
 }

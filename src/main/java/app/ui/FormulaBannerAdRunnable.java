@@ -22,7 +22,6 @@ public final class FormulaBannerAdRunnable implements Runnable {
     @Override
     public final void run() {
         PhysicsFormulaList activity = this.activity;
-        int index = PhysicsFormulaList.DEFAULT_INDEX;
         // Every run creates a new banner and replaces the activity's reference.
         AdView bannerView = new AdView(activity);
         activity.adManager = bannerView;

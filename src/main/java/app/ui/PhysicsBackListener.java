@@ -16,7 +16,6 @@ public final class PhysicsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = Physics.DEFAULT_INDEX;
         this.activity.onBackPressed();
     }
 }

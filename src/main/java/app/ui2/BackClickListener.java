@@ -18,7 +18,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DictData dictData = this.activity;
-        int state = DictData.INITIAL_STATE;
         dictData.onBackPressed();
     }
 }

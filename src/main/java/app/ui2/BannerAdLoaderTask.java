@@ -16,7 +16,6 @@ public final class BannerAdLoaderTask implements Runnable {
     @Override
     public final void run() {
         BaPhyConst baPhyConst = this.activity;
-        int state = BaPhyConst.INITIAL_STATE;
         // Each run creates a new AdView and replaces the activity's previous mBannerAd reference.
         baPhyConst.mBannerAd = new AdView(baPhyConst);
         baPhyConst.mBannerAd.setAdUnitId(baPhyConst.getString(R.string.banner_ad));

@@ -16,7 +16,6 @@ public final class DictBannerAdLoaderTask implements Runnable {
     @Override
     public final void run() {
         DictData dictData = this.activity;
-        int state = DictData.INITIAL_STATE;
         // Every run builds a new AdView, overwriting any earlier mBannerAd held by the activity.
         dictData.mBannerAd = new AdView(dictData);
         dictData.mBannerAd.setAdUnitId(dictData.getString(R.string.banner_ad));

@@ -5,11 +5,10 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.BasicPhysi
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Initialization hook whose only action is reading BaPhyConst.INITIAL_STATE and discarding it.
+ * Initialization listener that does nothing when initialization completes.
  */
 public final class PhysicsConstantInitializer implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-        int state = BaPhyConst.INITIAL_STATE;
     }
 }

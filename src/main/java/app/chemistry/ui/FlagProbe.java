@@ -9,10 +9,7 @@ public final class FlagProbe implements OnInitializationCompleteListener {
     public FlagProbe() {
     }
 
-    // Only touches the static field of the owning activity.
     @Override
     public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-        // The value is discarded, and the method changes no state.
-        int o = Chemistrys.pageCode;
     }
 }

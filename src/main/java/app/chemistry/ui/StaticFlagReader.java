@@ -12,18 +12,7 @@ public final class StaticFlagReader implements OnInitializationCompleteListener 
         this.mode = mode;
     }
 
-    // Only touches the static field of the owning activity.
     @Override
     public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-        // Mode 0 reads the list screen's field and any other mode reads the main screen's. Both
-        // values are discarded.
-        switch (mode) {
-            case 0:
-                int o = ChemistryFormulaLists.INITIAL_STATE;
-                break;
-            default:
-                int value = MainActivity.DEFAULT_VALUE;
-                break;
-        }
     }
 }
