@@ -29,10 +29,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
    @Override
    public final void onAdLoaded(InterstitialAd ad) {
-      // The loaded object is assumed to be a FullScreenAd; anything else throws
-      // ClassCastException.
-      InterstitialAd loadedAd = ad;
-      this.mathsActivity.interstitialAd = loadedAd;
+      this.mathsActivity.interstitialAd = ad;
       Log.i("TAG", "onAdLoaded");
    }
 }

@@ -23,8 +23,8 @@ public final class BuyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BuyPro buyPro = activity;
         BillingClient billingProcessor = buyPro.billingClient;
-        // The literal checks always pass, so only billingProcessor.h() decides between this
-        // purchase path and the n() call below.
+        // The literal checks always pass, so only billingProcessor.isConnected() decides between this
+        // purchase path and the retryBillingClientConnection() call below.
         if (billingProcessor.isConnected() && !TextUtils.isEmpty("allinone_formula_pro") && !TextUtils.isEmpty("inapp")) {
             if (TextUtils.isEmpty("allinone_formula_pro")) {
                 billingProcessor.reportBillingError(106, null);

@@ -16,7 +16,7 @@ public final class SkuDetailsCallback implements BillingClient.ISkuDetailsRespon
 
     @Override
     public final void onSkuDetailsResponse(List<SkuDetails> skuDetails) {
-        // Only the first entry's w goes into priceText; a null or empty list is reported as a
+        // Only the first entry's price goes into tvPrice; a null or empty list is reported as a
         // failure toast.
         if (skuDetails != null && !skuDetails.isEmpty()) {
             activity.tvPrice.setText(skuDetails.get(0).getPrice());

@@ -23,11 +23,8 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        // The loaded object must be a FullScreenAd or this cast throws.
-        InterstitialAd interstitialAd = obj;
-        Physics physics = this.activity;
-        physics.interstitialAd = interstitialAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        this.activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 

@@ -19,9 +19,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd loadedAd) {
-        // Assumes the loaded ad is an a_2. Any other type throws ClassCastException.
-        InterstitialAd interstitialAd = loadedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         screen.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }

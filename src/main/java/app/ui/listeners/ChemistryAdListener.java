@@ -10,10 +10,8 @@ import com.brinevia.allinoneformula.free.Activity.Basic.Chemistry.Chemistry;
 public final class ChemistryAdListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     @Override
-    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd object) {
-        // The loaded object must be an f3.a_2; it replaces any ad the activity already held.
-        final com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = object;
-
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+        // The loaded ad replaces any ad the activity already held.
         activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }

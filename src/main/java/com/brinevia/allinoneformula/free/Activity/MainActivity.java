@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
     }
 
     private void setupBannerAd() {
-        // The consent request is issued before any ad work in this method.
+        // The ads SDK is initialized before any ad work in this method.
         MobileAds.initialize(this, new StaticFlagReader(1));
         adContainer = findViewById(R.id.adContainerView);
 

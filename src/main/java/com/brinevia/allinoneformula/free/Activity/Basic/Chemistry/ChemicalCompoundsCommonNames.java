@@ -113,7 +113,7 @@ public class ChemicalCompoundsCommonNames extends AppCompatActivity {
         tnt.setText(Html.fromHtml(getString(R.string.text_tnt)));
         marble.setText(Html.fromHtml(getString(R.string.text_marble)));
         vinegar.setText(Html.fromHtml(getString(R.string.text_vinegar)));
-        // Consent setup runs for pro users too, and always before any banner is requested.
+        // The ads SDK is initialized for pro users too, and always before any banner is requested.
         MobileAds.initialize(this, new CommonNamesWarmup(0));
         if (!isPro) {
             adContainer = findViewById(R.id.adContainerView);

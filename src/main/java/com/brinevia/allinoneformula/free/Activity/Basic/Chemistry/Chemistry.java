@@ -103,9 +103,9 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
         items.add(new ChemistryItem(R.drawable.ic_chem, "10", "11", "Chemical Kinetics"));
         adapter = new GridAdapter(this, items);
         recyclerView.setAdapter(adapter);
-        // Clicks reach onItemClick through the adapter's itemClickListener field.
+        // Clicks reach onItemClick through the adapter's listener field.
         adapter.listener = this;
-        // Consent setup runs before the interstitial request, and for pro users too.
+        // The ads SDK is initialized before the interstitial request, and for pro users too.
         MobileAds.initialize(this, new ChemistryWarmup());
         if (!isPro) {
             AdRequest.Builder mInterstitialBuilder = new AdRequest.Builder();

@@ -194,7 +194,7 @@ public class PhysicFormulaList extends AppCompatActivity {
 
 
 
-        // Consent is requested each time this screen is created, separately from the request made
+        // The ads SDK is initialized each time this screen is created, separately from the call made
         // on the topic list.
         MobileAds.initialize(this,new ConsentListener());
 

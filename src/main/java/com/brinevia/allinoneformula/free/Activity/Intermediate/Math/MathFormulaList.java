@@ -109,18 +109,18 @@ public class MathFormulaList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.maths_formula_list);
 
-        // The toolbar is handed to w() before v() is read back. actionBar is taken from v() only
-        // after that call.
+        // The toolbar is handed to setSupportActionBar before getSupportActionBar is read back.
+        // actionBar is taken from getSupportActionBar only after that call.
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        // n and q are only called when v() returned non-null. populateFormulaContent later calls
-        // actionBar.t in every matched entry.
+        // The home-as-up settings are applied only when getSupportActionBar returned non-null.
+        // populateFormulaContent later calls actionBar.setTitle in every matched entry.
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        // Toolbar navigation clicks go to this listener, not to onBackPressed.
+        // Toolbar navigation clicks go to RestartOrBackListener, which calls onBackPressed.
         toolbar.setNavigationOnClickListener(new RestartOrBackListener(this, 1));
 
         // Decided before the ad block below, which branches on it.
@@ -152,11 +152,11 @@ public class MathFormulaList extends AppCompatActivity {
 
         // Ad code is here
         MobileAds.initialize(this, new MathFormulaListHandler());
-        // Only one path touches the ad container. With ads, BannerLoader is queued on it; ad-free,
+        // Only one path touches the ad container. With ads, BannerAdRunnable is queued on it; ad-free,
         // the container is removed from layout with GONE.
         if (!adFree) {
             adContainer = findViewById(R.id.adContainerView);
-            // post() queues BannerLoader on the container's message queue, so it runs after
+            // post() queues BannerAdRunnable on the container's message queue, so it runs after
             // onCreate returns rather than inline.
             adContainer.post(new BannerAdRunnable(this));
         } else {
@@ -192,7 +192,7 @@ public class MathFormulaList extends AppCompatActivity {
             // no entry matches.
             definitionImage.setImageResource(R.drawable.ic_maths);
             symbolTitle.setText(getString(R.string.eng_math_algebra));
-            // Most entries follow one pattern: pass a title string to actionBar.t, hide
+            // Most entries follow one pattern: pass a title string to actionBar.setTitle, hide
             // notesLayout and symbolLayout, and give the formula string to mathView.
             if (childId.equals("MT_AL0")) {
                 actionBar.setTitle(getString(R.string.str_properties_exponents));

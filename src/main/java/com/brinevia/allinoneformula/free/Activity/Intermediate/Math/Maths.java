@@ -91,7 +91,7 @@ public class Maths extends AppCompatActivity {
         this.toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         this.actionBar = getSupportActionBar();
-        // The value returned by v() may be null, so n and q are only called when it is not.
+        // getSupportActionBar may return null, so the home-as-up settings are applied only when it is not.
         if (this.actionBar != null) {
             this.actionBar.setDisplayHomeAsUpEnabled(true);
             this.actionBar.setDisplayShowHomeEnabled(true);

@@ -238,9 +238,8 @@ public class Physics extends AppCompatActivity {
         expListView.setOnChildClickListener(new ChildClickListener(this));
 
 
-        // Consent handling is started before the ad request below is built.
-        ConsentCallback adTrack = new ConsentCallback(1);
-        MobileAds.initialize(this, adTrack);
+        // The ads SDK is initialized before the ad request below is built.
+        MobileAds.initialize(this, new ConsentCallback(1));
 
         if (!adFree) {
             AdRequest adRequest = new AdRequest.Builder().build();
