@@ -24,9 +24,9 @@ public final class ConstantClickListener implements View.OnClickListener {
     SimpleListAdapter adapter = this.adapter;
     int constant = this.constant;
     Intent intent = new Intent(view.getContext(), DictData.class);
-    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity is started
-    // from the adapter's context, which need not be an Activity.
-    intent.setFlags(268435456);
+    // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the adapter's
+    // context, which need not be an Activity.
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // The extra carries the row position from SimpleListAdapter, not a constant's value.
     intent.putExtra("constant", constant);
     adapter.context.startActivity(intent);

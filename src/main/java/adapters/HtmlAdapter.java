@@ -64,8 +64,8 @@ public final class HtmlAdapter extends RecyclerView.Adapter<HtmlAdapter.HtmlItem
     // The text is parsed as HTML, so inline markup is rendered instead of shown literally.
     holder.title.setText(Html.fromHtml(this.items.get(position).text));
     holder.icon.setImageResource(this.items.get(position).iconRes);
-    // 8 is View.GONE, which hides the arrow and removes the space it takes up.
-    holder.arrow.setVisibility(8);
+    // GONE hides the arrow and removes the space it takes up.
+    holder.arrow.setVisibility(View.GONE);
   }
 
   @Override

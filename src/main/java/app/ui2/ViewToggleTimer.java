@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.BasicPhysicsConstant.DictData;
 
@@ -10,9 +11,9 @@ public final class ViewToggleTimer extends CountDownTimer {
     // Shows the content and hides the loading view once the timer ends.
     @Override
     public final void onFinish() {
-        // 0 is View.VISIBLE and 8 is View.GONE; content appears as the loading view disappears.
-        this.activity.contentView.setVisibility(0);
-        this.activity.loadingView.setVisibility(8);
+        // Content appears as the loading view disappears.
+        this.activity.contentView.setVisibility(View.VISIBLE);
+        this.activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class Math extends AppCompatActivity implements GridAdapter.OnGridItemCli
 
         recyclerView = findViewById(R.id.rv_maths);
 
-        // 1 is LinearLayoutManager.VERTICAL, so rows stack top to bottom.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The third string of each entry runs "0" to "16" in list order and lines up with the
@@ -123,10 +122,10 @@ public class Math extends AppCompatActivity implements GridAdapter.OnGridItemCli
         int id = item.getItemId();
         if (id == R.id.rateApp) {
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             } catch (ActivityNotFoundException ex) {
                 ex.printStackTrace();
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.PLAY_STORE_ID) + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.PLAY_STORE_ID) + getPackageName())));
             }
         }
 

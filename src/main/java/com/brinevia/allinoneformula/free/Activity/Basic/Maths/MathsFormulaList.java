@@ -216,12 +216,12 @@ public class MathsFormulaList extends AppCompatActivity {
         // Only the rate item gets extra handling. All items still reach the superclass below.
         if (id == R.id.rateApp) {
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             } catch (ActivityNotFoundException ex) {
                 ex.printStackTrace();
                 // With no such app, fall back to the PLAY_STORE_ID string followed by the package
                 // name.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.PLAY_STORE_ID) + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.PLAY_STORE_ID) + getPackageName())));
             }
         }
 

@@ -256,7 +256,7 @@ public class MathFormulaList extends AppCompatActivity {
                 symbolLayout.setVisibility(View.GONE);
                 // setEngine is called only for a few entries, and always before setText. Entries
                 // that skip it keep the engine mathView already had.
-                mathView.setEngine(1);
+                mathView.setEngine(MyMathView.MATHJAX);
                 mathView.setText(getResources().getString(R.string.eng_maths_properties_of_inequality));
 
             } else if (childId.equals("MT_AL9")) {
@@ -277,7 +277,7 @@ public class MathFormulaList extends AppCompatActivity {
                 actionBar.setTitle(getString(R.string.str_summation_theorems));
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                mathView.setEngine(1);
+                mathView.setEngine(MyMathView.MATHJAX);
                 mathView.setText(getResources().getString(R.string.eng_maths_Summation_Theorems));
 
             } else if (childId.equals("MT_AL12")) {
@@ -312,7 +312,7 @@ public class MathFormulaList extends AppCompatActivity {
                 //maths_properties_of_modulus_argument
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                mathView.setEngine(1);
+                mathView.setEngine(MyMathView.MATHJAX);
                 mathView.setText(getResources().getString(R.string.eng_maths_Properties_of_Modulus_Argument));
 
             } else if (childId.equals("MT_AL16")) {
@@ -440,8 +440,8 @@ public class MathFormulaList extends AppCompatActivity {
                 actionBar.setTitle(getString(R.string.str_parabola_vertex_equ));
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                // Engine 1 is selected before the text is set.
-                mathView.setEngine(1);
+                // MathJax is selected before the text is set.
+                mathView.setEngine(MyMathView.MATHJAX);
                 mathView.setText(getResources().getString(R.string.eng_maths_Parabola_vertex_Origin));
 
             } else if (childId.equals("MT1_AL12")) {
@@ -674,8 +674,8 @@ public class MathFormulaList extends AppCompatActivity {
                 actionBar.setTitle(getString(R.string.str_diff_First_Second_Derivative));
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                // The only place engine 0 is set explicitly.
-                mathView.setEngine(0);
+                // The only place KaTeX is set explicitly.
+                mathView.setEngine(MyMathView.KATEX);
                 mathView.setText(getResources().getString(R.string.eng_maths_Criterion_first_second_derivative));
 
             }
@@ -820,8 +820,8 @@ public class MathFormulaList extends AppCompatActivity {
                 //Differential_Operator_Variables
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                // Engine 1 is selected before the text is set.
-                mathView.setEngine(1);
+                // MathJax is selected before the text is set.
+                mathView.setEngine(MyMathView.MATHJAX);
                 mathView.setText(getResources().getString(R.string.eng_maths_Differential_Operator_Variables));
 
             } else if (childId.equals("MT5_AL10")) {
@@ -843,8 +843,8 @@ public class MathFormulaList extends AppCompatActivity {
                 //Jacobian_Rectangular_Polar_Cartesian_Coordinates
                 notesLayout.setVisibility(View.GONE);
                 symbolLayout.setVisibility(View.GONE);
-                // Engine 1 is selected before the text is set.
-                mathView.setEngine(1);
+                // MathJax is selected before the text is set.
+                mathView.setEngine(MyMathView.MATHJAX);
                 mathView.setText(getResources().getString(R.string.eng_maths_Jacobian_Rectangular_Polar_Cartesian_Coordinates));
 
             } else if (childId.equals("MT5_AL13")) {
