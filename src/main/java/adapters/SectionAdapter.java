@@ -14,7 +14,7 @@ import com.brinevia.allinoneformula.free.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.FormulaItem2;
+import models.SectionItem;
 
 public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionItemHolder> {
 
@@ -23,7 +23,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
   /**
    * Each adapter binds and counts its own list.
    */
-  public List<FormulaItem2> items;
+  public List<SectionItem> items;
 
   /**
    * Each adapter has its own listener, so a screen gets only the clicks on its own list.
@@ -34,7 +34,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
     void onItemClick(int i);
   }
 
-  public SectionAdapter(Context context, ArrayList<FormulaItem2> items) {
+  public SectionAdapter(Context context, ArrayList<SectionItem> items) {
     this.context = context;
     this.items = items;
   }

@@ -30,7 +30,7 @@ import java.util.List;
 import models.CategoryItem;
 import models.ChemistryItem;
 import models.FormulaItem;
-import models.FormulaItem2;
+import models.SectionItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
@@ -79,8 +79,8 @@ public class AdaptersTest {
     @Test
     public void rowTapReportsPosition() {
         List<Integer> taps = new ArrayList<>();
-        ArrayList<FormulaItem2> sections = new ArrayList<>();
-        for (String t : new String[]{"Maths", "Physics", "Chemistry"}) sections.add(new FormulaItem2(t, R.drawable.ic_add, R.string.str_extras));
+        ArrayList<SectionItem> sections = new ArrayList<>();
+        for (String t : new String[]{"Maths", "Physics", "Chemistry"}) sections.add(new SectionItem(t, R.drawable.ic_add, R.string.str_extras));
         SectionAdapter sectionAdapter = new SectionAdapter(ctx, sections);
         sectionAdapter.listener = taps::add;
         RecyclerView sectionList = show(sectionAdapter);

@@ -24,8 +24,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chemistry.ui.StaticFlagReader;
-import handlers.NavigateUpListener;
+import app.chemistry.ui.AdsWarmup;
+import handlers.BuyProClickListener;
 import app.listener.MainActivityCancelToastListener;
 import app.listener.MainActivityCloseToastListener;
 import app.listener.MainActivityDismissToastListener;
@@ -46,7 +46,7 @@ import com.brinevia.allinoneformula.free.R;
 
 import adapters.SectionAdapter;
 
-import models.FormulaItem2;
+import models.SectionItem;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -62,7 +62,7 @@ import androidx.core.internal.view.SupportMenuItem;
 
 import androidx.core.view.ActionProvider;
 
-import tasks.ViewPostRunnable;
+import tasks.HomeBannerLoader;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         }
         // The buy button is wired only for non-pro users and removed for pro users.
         if (!isPro) {
-            buyProButton.setOnClickListener(new NavigateUpListener(this, 1));
+            buyProButton.setOnClickListener(new BuyProClickListener(this, 1));
         } else {
             buyProButton.setVisibility(View.GONE);
         }
@@ -295,9 +295,9 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
     /**
      * Builds the five home sections; their order defines the positions handled in onItemClick.
      */
-    private ArrayList<FormulaItem2> createList() {
+    private ArrayList<SectionItem> createList() {
 
-        ArrayList<FormulaItem2> formulaItemList = new ArrayList<>();
+        ArrayList<SectionItem> formulaItemList = new ArrayList<>();
 
         String formula_maths= this.getString(R.string.category_maths);
         String physics = this.getString(R.string.category_physics);
@@ -305,11 +305,11 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         String Greek_Alpha = this.getString(R.string.greek_alphabet);
         String extra = this.getString(R.string.phrases_name);
 
-        formulaItemList.add(new FormulaItem2(formula_maths,R.drawable.ic_maths,R.string.eng_interm_description_maths));
-        formulaItemList.add(new FormulaItem2(physics,R.drawable.ic_atoms_pp,R.string.eng_interm_description_physics));
-        formulaItemList.add(new FormulaItem2(chemistry,R.drawable.ic_chem,R.string.eng_interm_description_chemistry));
-        formulaItemList.add(new FormulaItem2(Greek_Alpha,R.drawable.ic_alpha2,R.string.eng_description_greekalpha));
-        formulaItemList.add(new FormulaItem2(extra,R.drawable.ic_star,R.string.eng_description_extra));
+        formulaItemList.add(new SectionItem(formula_maths,R.drawable.ic_maths,R.string.eng_interm_description_maths));
+        formulaItemList.add(new SectionItem(physics,R.drawable.ic_atoms_pp,R.string.eng_interm_description_physics));
+        formulaItemList.add(new SectionItem(chemistry,R.drawable.ic_chem,R.string.eng_interm_description_chemistry));
+        formulaItemList.add(new SectionItem(Greek_Alpha,R.drawable.ic_alpha2,R.string.eng_description_greekalpha));
+        formulaItemList.add(new SectionItem(extra,R.drawable.ic_star,R.string.eng_description_extra));
 
 
         return formulaItemList;
@@ -484,12 +484,12 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
     private void setupBannerAd() {
         // The ads SDK is initialized before any ad work in this method.
-        MobileAds.initialize(this, new StaticFlagReader(1));
+        MobileAds.initialize(this, new AdsWarmup(1));
         adContainer = findViewById(R.id.adContainerView);
 
         // The runnable is queued on the container and runs later on the UI thread, not inside
         // onCreate.
-        adContainer.post(new ViewPostRunnable(1, this));
+        adContainer.post(new HomeBannerLoader(1, this));
 
 
         findViewById(R.id.ad_card_view).setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ShareActionProvider;
 import androidx.appcompat.widget.Toolbar;
-import tasks.ViewPostRunnable;
+import tasks.HomeBannerLoader;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
-import models.FormulaItem2;
+import models.SectionItem;
 
 import utils.AdFreeChecker;
 
@@ -163,17 +163,17 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         lottieAnimationView.setImageAssetsFolder("image");
         lottieAnimationView.setAnimation("lottie/physics.json");
         // The order of these entries fixes the click positions that onItemClick relies on.
-        ArrayList<FormulaItem2> items = new ArrayList<>();
+        ArrayList<SectionItem> items = new ArrayList<>();
         String math = getString(R.string.math_basic);
-        items.add(new FormulaItem2(math, R.drawable.ic_maths, R.string.eng_basic_description_math));
+        items.add(new SectionItem(math, R.drawable.ic_maths, R.string.eng_basic_description_math));
         String physic = getString(R.string.physic_basic);
-        items.add(new FormulaItem2(physic, R.drawable.ic_atoms_pp, R.string.eng_basic_description_physic));
+        items.add(new SectionItem(physic, R.drawable.ic_atoms_pp, R.string.eng_basic_description_physic));
         String chemistry = getString(R.string.chemistry_basic);
-        items.add(new FormulaItem2(chemistry, R.drawable.ic_chem, R.string.eng_basic_description_chemistry));
+        items.add(new SectionItem(chemistry, R.drawable.ic_chem, R.string.eng_basic_description_chemistry));
         String greekAlpha = getString(R.string.greek_alphabet);
-        items.add(new FormulaItem2(greekAlpha, R.drawable.ic_alpha2, R.string.eng_description_greekalpha));
+        items.add(new SectionItem(greekAlpha, R.drawable.ic_alpha2, R.string.eng_description_greekalpha));
         String extra = getString(R.string.phrases_name);
-        items.add(new FormulaItem2(extra, R.drawable.ic_star, R.string.eng_description_extra));
+        items.add(new SectionItem(extra, R.drawable.ic_star, R.string.eng_description_extra));
         SectionAdapter adapter = new SectionAdapter(getApplicationContext(), items);
         // The listener is set on this screen's own adapter, so it receives only its own clicks.
         adapter.listener = this;
@@ -204,7 +204,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         // ad-free. Ad-free users get the pro title and a hidden container instead.
         if (!isPro) {
             adContainer = findViewById(R.id.adContainerView);
-            adContainer.post(new ViewPostRunnable(1, this));
+            adContainer.post(new HomeBannerLoader(1, this));
 
             CardView adCardView = findViewById(R.id.ad_card_view);
             adCardView.setVisibility(View.VISIBLE);

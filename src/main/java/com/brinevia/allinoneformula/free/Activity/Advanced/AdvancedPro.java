@@ -26,7 +26,7 @@ import app.listeners.CancelDialogListener;
 import app.listeners.OpenBuyProListener;
 import app.listeners.ProBackPressListener;
 
-import models.FormulaItem2;
+import models.SectionItem;
 
 import utils.AdFreeChecker;
 
@@ -49,7 +49,7 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
     public void onItemClick(int position) {
         // Reads the adapter's item list, so position must index the list built in onCreate.
         // Row order there decides what each position opens.
-        FormulaItem2 pos = adapter.items.get(position);
+        SectionItem pos = adapter.items.get(position);
         // isPro is a boxed Boolean assigned in onCreate, so a click arriving before then would
         // throw when unboxing null.
         if (!isPro) {
@@ -89,27 +89,27 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
         final Context context = getApplicationContext();
         // Add order is row order, and onItemClick maps positions back through it. Inserting a
         // section shifts every later position.
-        ArrayList<FormulaItem2> itemArrayList = new ArrayList<>();
+        ArrayList<SectionItem> itemArrayList = new ArrayList<>();
         String str=getString(R.string.str_statistics);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_statistics,R.string.eng_descripcion_statics));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_statistics,R.string.eng_descripcion_statics));
         str=getString(R.string.eng_pro_dynamic);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_dinamic, R.string.eng_descripcion_dynamic));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_dinamic, R.string.eng_descripcion_dynamic));
         str=getString(R.string.eng_pro_rama_mechanicmet);
-        itemArrayList.add(new FormulaItem2(str,  R.drawable.ic_gear,R.string.eng_description_mechmat));
+        itemArrayList.add(new SectionItem(str,  R.drawable.ic_gear,R.string.eng_description_mechmat));
         str=getString(R.string.eng_pro_hydralic);
-        itemArrayList.add(new FormulaItem2(str,  R.drawable.ic_fluid,R.string.eng_descripcion_hidraulic));
+        itemArrayList.add(new SectionItem(str,  R.drawable.ic_fluid,R.string.eng_descripcion_hidraulic));
         str=getString(R.string.eng_pro_pneumatics);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_flow,R.string.eng_descripcion_pneumatics));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_flow,R.string.eng_descripcion_pneumatics));
         str=getString(R.string.eng_pro_vibrance);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_vibrance,R.string.eng_descripcion_vibranc));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_vibrance,R.string.eng_descripcion_vibranc));
         str=getString(R.string.eng_pro_acustic);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_acustic,R.string.eng_descripcion_acustic));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_acustic,R.string.eng_descripcion_acustic));
         str=getString(R.string.eng_pro_thermody);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_thermo,R.string.eng_descripcion_termodinamic));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_thermo,R.string.eng_descripcion_termodinamic));
         str=getString(R.string.eng_pro_electrical);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_electrical,R.string.eng_descripcion_circuit));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_electrical,R.string.eng_descripcion_circuit));
         str=getString(R.string.eng_pro_magneticcir);
-        itemArrayList.add(new FormulaItem2(str, R.drawable.ic_electromag,R.string.eng_descripcion_magneticcir));
+        itemArrayList.add(new SectionItem(str, R.drawable.ic_electromag,R.string.eng_descripcion_magneticcir));
 
         adapter = new SectionAdapter(context, itemArrayList);
         // The adapter keeps its click listener in its own field.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import adapters.GridAdapter;
 
-import app.ui.listeners.PhysicsBackListener;
+import app.ui.listeners.ChemistryOrConstantsBackListener;
 import app.ui.listeners.ZoomOrProListener;
 import app.ui.listeners.ChemistryWarmup;
 import app.ui.listeners.ChemistryAdListener;
@@ -78,7 +78,7 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new PhysicsBackListener(this, 0));
+        toolbar.setNavigationOnClickListener(new ChemistryOrConstantsBackListener(this, 0));
         isPro = AdFreeChecker.check(this.getBaseContext());
         ImageView buttonGrid = findViewById(R.id.imageView);
         buttonGrid.setClickable(true);

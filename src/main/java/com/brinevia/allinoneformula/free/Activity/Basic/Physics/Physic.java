@@ -30,7 +30,7 @@ import listeners.InterstitialLoadCallback;
 
 import com.google.android.gms.ads.MobileAds;
 
-import listeners.DialogClickListener;
+import listeners.PhysicsAdsWarmup;
 
 import listeners.NavigationClickListener;
 
@@ -120,7 +120,7 @@ public class Physic extends AppCompatActivity implements GridAdapter.OnGridItemC
         // handler.
         adapter.listener = this;
 
-        MobileAds.initialize(this,new DialogClickListener(0));
+        MobileAds.initialize(this,new PhysicsAdsWarmup(0));
 
 
         // An interstitial is requested only when ads are on. Otherwise interstitialAd is never

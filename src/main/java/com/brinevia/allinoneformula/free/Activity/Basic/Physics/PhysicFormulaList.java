@@ -27,8 +27,8 @@ import com.brinevia.allinoneformula.free.R;
 
 import listeners.BackNavigationListener;
 import listeners.BannerAdLoader;
-import listeners.ConsentListener;
-import listeners.FormulaLoader;
+import listeners.PhysicFormulaListWarmup;
+import listeners.PhysicFormulaListTimer;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -187,16 +187,16 @@ public class PhysicFormulaList extends AppCompatActivity {
         whereText.setLineSpacing(1, (float) 1.2);
         notesText.setLineSpacing(1, (float) 1.2);
 
-        // The progress bar is made visible before the loader starts. Nothing else in this class
+        // The progress bar is made visible before the timer starts. Nothing else in this class
         // changes its visibility.
         progressBar.setVisibility(View.VISIBLE);
-        new FormulaLoader(this).start();
+        new PhysicFormulaListTimer(this).start();
 
 
 
         // The ads SDK is initialized each time this screen is created, separately from the call made
         // on the topic list.
-        MobileAds.initialize(this,new ConsentListener());
+        MobileAds.initialize(this,new PhysicFormulaListWarmup());
 
         // With ads removed, the container is hidden and adContainer stays null. Otherwise the
         // banner load is posted to the container, so it runs later on the UI thread, after

@@ -23,8 +23,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.chemistry.ui.AdBannerSetup;
-import app.chemistry.ui.SplashCountdown;
-import app.chemistry.ui.StaticFlagReader;
+import app.chemistry.ui.ChemistryFormulaListsTimer;
+import app.chemistry.ui.AdsWarmup;
 import app.listeners.ProBackPressListener;
 import utils.AdFreeChecker;
 
@@ -95,7 +95,7 @@ public class ChemistryFormulaLists extends AppCompatActivity {
         populateFormulaContent();
 
         // Ad code is here
-        MobileAds.initialize(this, new StaticFlagReader(0));
+        MobileAds.initialize(this, new AdsWarmup(0));
         if (!adFree) {
             adContainer.post(new AdBannerSetup(this));
         } else {
@@ -180,7 +180,7 @@ public class ChemistryFormulaLists extends AppCompatActivity {
             }
         }
         progressBar.setVisibility(View.VISIBLE);
-        new SplashCountdown(this).start();
+        new ChemistryFormulaListsTimer(this).start();
     }
 
     private void showEntry(int titleRes, int formulaRes, int whereRes) {

@@ -22,7 +22,7 @@ import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 
 import app.formula.BannerAdRunnable;
-import app.formula.MathFormulaListHandler;
+import app.formula.MathFormulaListWarmup;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -151,7 +151,7 @@ public class MathFormulaList extends AppCompatActivity {
         populateFormulaContent();
 
         // Ad code is here
-        MobileAds.initialize(this, new MathFormulaListHandler());
+        MobileAds.initialize(this, new MathFormulaListWarmup());
         // Only one path touches the ad container. With ads, BannerAdRunnable is queued on it; ad-free,
         // the container is removed from layout with GONE.
         if (!adFree) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import adapters.HtmlAdapter;
 import adapters.SimpleListAdapter;
-import app.ui.listeners.PhysicsBackListener;
+import app.ui.listeners.ChemistryOrConstantsBackListener;
 import app.ui2.BannerAdLoaderTask;
 import app.ui2.PhysicsConstantInitializer;
 import models.ConstantItem;
@@ -58,7 +58,7 @@ public class BaPhyConst extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new PhysicsBackListener(this, 1));
+        toolbar.setNavigationOnClickListener(new ChemistryOrConstantsBackListener(this, 1));
 
         RecyclerView recyclerView = findViewById(R.id.rv_constants);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

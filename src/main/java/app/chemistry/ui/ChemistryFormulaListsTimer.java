@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.ChemistryFormulaLists;
 
-public final class SplashCountdown extends CountDownTimer {
+public final class ChemistryFormulaListsTimer extends CountDownTimer {
         public final ChemistryFormulaLists activity;
 
-    public SplashCountdown(ChemistryFormulaLists target) {
+    public ChemistryFormulaListsTimer(ChemistryFormulaLists target) {
         // Runs 300 ms in total with 1 ms ticks. Only the final callback does any work.
         super(300L, 1L);
         this.activity = target;

@@ -5,10 +5,10 @@ import com.brinevia.allinoneformula.free.Activity.MainActivity;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class StaticFlagReader implements OnInitializationCompleteListener {
+public final class AdsWarmup implements OnInitializationCompleteListener {
     public final int mode;
 
-    public StaticFlagReader(int mode) {
+    public AdsWarmup(int mode) {
         this.mode = mode;
     }
 

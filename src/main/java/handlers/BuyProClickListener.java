@@ -10,11 +10,11 @@ import com.brinevia.allinoneformula.free.Activity.Advanced.BuyPro;
 /**
  * The home screen's buy button: mode 1 opens the Buy Pro screen.
  */
-public final class NavigateUpListener implements View.OnClickListener {
+public final class BuyProClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final int mode;
 
-    public NavigateUpListener(AppCompatActivity activity, int mode) {
+    public BuyProClickListener(AppCompatActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

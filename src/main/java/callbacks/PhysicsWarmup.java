@@ -3,10 +3,10 @@ package callbacks;
 /**
  * Completion callback that needs no further work.
  */
-public final class ConsentCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+public final class PhysicsWarmup implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final int mode;
 
-    public ConsentCallback(int mode) {
+    public PhysicsWarmup(int mode) {
         this.mode = mode;
     }
 

@@ -8,7 +8,7 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Physic.BasicPhysi
 /**
  * Back button click listener shared by two activities; the kind selects which one.
  */
-public final class PhysicsBackListener implements View.OnClickListener {
+public final class ChemistryOrConstantsBackListener implements View.OnClickListener {
 
     /**
      * Method for Go back button implementation
@@ -29,7 +29,7 @@ public final class PhysicsBackListener implements View.OnClickListener {
     public final androidx.appcompat.app.AppCompatActivity object;
     public final int kind;
 
-    public PhysicsBackListener(androidx.appcompat.app.AppCompatActivity object, int kind) {
+    public ChemistryOrConstantsBackListener(androidx.appcompat.app.AppCompatActivity object, int kind) {
         this.kind = kind;
         this.object = object;
     }

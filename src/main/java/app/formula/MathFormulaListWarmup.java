@@ -7,7 +7,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Initialization listener that does nothing when initialization completes.
  */
-public final class MathFormulaListHandler implements OnInitializationCompleteListener {
+public final class MathFormulaListWarmup implements OnInitializationCompleteListener {
    @Override
    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
    }

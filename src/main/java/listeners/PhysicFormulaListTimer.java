@@ -8,10 +8,10 @@ import com.brinevia.allinoneformula.free.Activity.Basic.Physics.PhysicFormulaLis
 /**
  * Runs 300 ms, then shows the main layout and hides the progress bar.
  */
-public final class FormulaLoader extends CountDownTimer {
+public final class PhysicFormulaListTimer extends CountDownTimer {
     public final PhysicFormulaList activity;
 
-    public FormulaLoader(PhysicFormulaList activity) {
+    public PhysicFormulaListTimer(PhysicFormulaList activity) {
         super(300L, 1L);
         this.activity = activity;
     }

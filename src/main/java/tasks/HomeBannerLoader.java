@@ -17,11 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * The home screens' banner loader, posted on the ad container (id 1): adds a banner as wide as the
  * container (or the screen while the container has no width yet) and loads it.
  */
-public final class ViewPostRunnable implements Runnable {
+public final class HomeBannerLoader implements Runnable {
     public final int id;
     public final Object target;
 
-    public ViewPostRunnable(int id, Object target) {
+    public HomeBannerLoader(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -4,9 +4,9 @@ import com.brinevia.allinoneformula.free.Activity.Intermediate.Chemistrys.Chemis
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class FlagProbe implements OnInitializationCompleteListener {
+public final class ChemistrysWarmup implements OnInitializationCompleteListener {
 
-    public FlagProbe() {
+    public ChemistrysWarmup() {
     }
 
     @Override

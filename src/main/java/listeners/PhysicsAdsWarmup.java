@@ -3,10 +3,10 @@ package listeners;
 /**
  * Completion callback that needs no further work.
  */
-public final class DialogClickListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+public final class PhysicsAdsWarmup implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final int mode;
 
-    public DialogClickListener(int mode) {
+    public PhysicsAdsWarmup(int mode) {
         this.mode = mode;
     }
 

@@ -3,7 +3,7 @@ package listeners;
 /**
  * Completion callback that needs no further work.
  */
-public final class ConsentListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+public final class PhysicFormulaListWarmup implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     @Override
     public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
