@@ -22,17 +22,17 @@ public final class MathsFormulaListBannerLoader implements Runnable {
 
     @Override
     public void run() {
-        activity.adHelper = new AdView(activity);
-        activity.adHelper.setAdUnitId(activity.getString(R.string.banner_ad));
+        activity.adView = new AdView(activity);
+        activity.adView.setAdUnitId(activity.getString(R.string.banner_ad));
         activity.adContainer.removeAllViews();
-        activity.adContainer.addView(activity.adHelper);
+        activity.adContainer.addView(activity.adView);
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float width = activity.adContainer.getWidth();
         if (width == 0) {
             width = metrics.widthPixels;
         }
-        activity.adHelper.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / metrics.density)));
-        activity.adHelper.loadAd(new AdRequest.Builder().build());
+        activity.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / metrics.density)));
+        activity.adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -23,6 +23,6 @@ public final class MathsFormulaListTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.linearLayout.setVisibility(View.VISIBLE);
-        activity.p.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -38,7 +38,7 @@ public final class HomeBannerLoader implements Runnable {
             ((MainActivity) target).adView = adView;
             adContainer = ((MainActivity) target).adContainer;
         } else {
-            ((MainActivityBasic) target).lifecycleHelper = adView;
+            ((MainActivityBasic) target).adView = adView;
             adContainer = ((MainActivityBasic) target).adContainer;
         }
         adView.setAdUnitId(activity.getString(R.string.banner_ad));

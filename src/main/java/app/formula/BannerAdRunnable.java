@@ -16,11 +16,11 @@ public final class BannerAdRunnable implements Runnable {
    @Override
    public final void run() {
       MathFormulaList screen = this.activity;
-      screen.helper = new AdView(screen);
-      screen.helper.setAdUnitId(screen.getString(R.string.banner_ad));
+      screen.adView = new AdView(screen);
+      screen.adView.setAdUnitId(screen.getString(R.string.banner_ad));
       // Clearing first means a repeated run leaves only the new ad view in the container.
       screen.adContainer.removeAllViews();
-      screen.adContainer.addView(screen.helper);
+      screen.adContainer.addView(screen.adView);
       Display display = screen.getWindowManager().getDefaultDisplay();
       DisplayMetrics metrics = new DisplayMetrics();
       display.getMetrics(metrics);
@@ -37,10 +37,10 @@ public final class BannerAdRunnable implements Runnable {
       // The size takes dp, not pixels. For example, 1080 px at density 2.75 gives 392 dp after
       // truncation.
       AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(screen, (int)(width / density));
-      screen.helper.setAdSize(adSize);
+      screen.adView.setAdSize(adSize);
       AdRequest.Builder builder = new AdRequest.Builder();
       AdRequest request = new AdRequest(builder);
-      screen.helper.loadAd(request);
+      screen.adView.loadAd(request);
    }
 
    public BannerAdRunnable(MathFormulaList list) {

@@ -26,14 +26,14 @@ public final class ExtraBannerLoader implements Runnable {
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = activity.adContainerView.getWidth();
         // The container reports width 0 before layout, so the full screen width is used.
         if (adWidthPixels == 0) {
             adWidthPixels = (float) outMetrics.widthPixels;
         }
         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         activity.mBannerAd.setAdSize(adSize);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());

@@ -24,11 +24,11 @@ public final class FormulaBannerAdRunnable implements Runnable {
         PhysicsFormulaList activity = this.activity;
         // Every run creates a new banner and replaces the activity's reference.
         AdView bannerView = new AdView(activity);
-        activity.adManager = bannerView;
+        activity.adView = bannerView;
         bannerView.setAdUnitId(activity.getString(R.string.banner_ad));
         // Clearing first keeps exactly one banner in the container when this runs again.
         activity.adContainer.removeAllViews();
-        activity.adContainer.addView(activity.adManager);
+        activity.adContainer.addView(activity.adView);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
@@ -38,7 +38,7 @@ public final class FormulaBannerAdRunnable implements Runnable {
             width = (float) displayMetrics.widthPixels;
         }
         // The pixel width is converted to dp and truncated. 1080 px at density 2.75 gives 392 dp.
-        activity.adManager.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
-        activity.adManager.loadAd(new AdRequest(new AdRequest.Builder()));
+        activity.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
+        activity.adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

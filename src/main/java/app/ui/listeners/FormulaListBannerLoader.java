@@ -19,11 +19,11 @@ public final class FormulaListBannerLoader implements Runnable {
 
         final ChemistryFromulaList activity = this.activity;
 
-        activity.adHelper = new com.google.android.gms.ads.AdView(activity);
-        activity.adHelper.setAdUnitId(activity.getString(R.string.banner_ad));
+        activity.adView = new com.google.android.gms.ads.AdView(activity);
+        activity.adView.setAdUnitId(activity.getString(R.string.banner_ad));
         // Removing old views first means a rerun leaves only the new banner in the container.
         activity.adContainer.removeAllViews();
-        activity.adContainer.addView(activity.adHelper);
+        activity.adContainer.addView(activity.adView);
 
 
 
@@ -45,12 +45,12 @@ public final class FormulaListBannerLoader implements Runnable {
         // Pixels to dp, truncated: 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / density);
         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-        activity.adHelper.setAdSize(adSize);
+        activity.adView.setAdSize(adSize);
 
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
         // Start loading the ad in the background.
-        activity.adHelper.loadAd(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 
     public final ChemistryFromulaList activity;

@@ -19,7 +19,7 @@ public final class FormulaListTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.linearLayout.setVisibility(View.VISIBLE);
-        activity.p.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     public final ChemistryFromulaList activity;

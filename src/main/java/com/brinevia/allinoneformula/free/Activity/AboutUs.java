@@ -31,7 +31,7 @@ public class AboutUs extends AppCompatActivity {
      * Set from AdFreeChecker in onCreate; every ad lookup, load and show below is skipped when it
      * is true.
      */
-    public boolean x;
+    public boolean isPro;
     public TextView tv_appDescription;
     public TextView tv_developer_name;
     public TextView tv_copyright;
@@ -54,7 +54,7 @@ public class AboutUs extends AppCompatActivity {
         tv_appDescription = findViewById(R.id.tv_appDescription);
         tv_developer_name = findViewById(R.id.tv_developer_name);
         tv_copyright = findViewById(R.id.tv_copyright);
-        x = utils.AdFreeChecker.isAdFree(getBaseContext());
+        isPro = utils.AdFreeChecker.isAdFree(getBaseContext());
         // A literal string, not read from the installed package, so it must be edited by hand when
         // the version changes.
         versionCode.setText("1.1.6 (29)");
@@ -68,7 +68,7 @@ public class AboutUs extends AppCompatActivity {
         tv_copyright.setMovementMethod(LinkMovementMethod.getInstance());
         com.google.android.gms.ads.MobileAds.initialize(this, new AboutUsAdCallback());
         // adContainerView is looked up only in this branch, so it stays null for ad-free users.
-        if (!x) {
+        if (!isPro) {
             adContainerView = findViewById(R.id.adContainerView);
             // Posting to the container delays the banner until after layout, when the container
             // can report a real width.
@@ -87,7 +87,7 @@ public class AboutUs extends AppCompatActivity {
     public final void onBackPressed() {
         // The interstitial is shown only if ads are enabled and one has loaded. Back navigation
         // proceeds in every case.
-        if (!x) {
+        if (!isPro) {
             InterstitialAd interstitialAd = mInterstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.show(this);

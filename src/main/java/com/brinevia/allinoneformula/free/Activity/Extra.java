@@ -34,7 +34,7 @@ public class Extra extends AppCompatActivity {
      * True when AdFreeChecker reports the user ad-free; all ad lookups, loads and shows depend on
      * it.
      */
-    public boolean x;
+    public boolean isPro;
 
     public AdView mBannerAd;
     public FrameLayout adContainerView;
@@ -53,9 +53,9 @@ public class Extra extends AppCompatActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ExtraBackClickListener(this));
-        x = utils.AdFreeChecker.isAdFree(getBaseContext());
+        isPro = utils.AdFreeChecker.isAdFree(getBaseContext());
         com.google.android.gms.ads.MobileAds.initialize(this, new ExtraAdCallback());
-        if (!x) {
+        if (!isPro) {
             // The container field is assigned only when ads are enabled and is otherwise null.
             adContainerView = findViewById(R.id.adContainerView);
             // Posting delays banner creation until the container has been laid out and has a
@@ -89,7 +89,7 @@ public class Extra extends AppCompatActivity {
     public final void onBackPressed() {
         // Shows the interstitial only when ads are enabled and one has loaded; back navigation
         // always continues.
-        if (!x) {
+        if (!isPro) {
             InterstitialAd interstitialAd = mInterstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.show(this);

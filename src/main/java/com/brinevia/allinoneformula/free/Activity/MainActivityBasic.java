@@ -68,7 +68,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
     public ShareActionProvider shareActionProvider;
     public TextView appNameText;
     public RecyclerView formulaList;
-    public AdView lifecycleHelper;
+    public AdView adView;
     public LottieAnimationView lottieAnimationView;
     public FrameLayout adContainer;
     public ImageButton buyProButton;
@@ -417,26 +417,26 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
 
     @Override
     public final void onDestroy() {
-        // The helper may be null, so each lifecycle call is guarded. It is notified before the
+        // The banner may be null, so each lifecycle call is guarded. It is notified before the
         // base class handles the event.
-        if (lifecycleHelper != null) {
-            lifecycleHelper.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        if (lifecycleHelper != null) {
-            lifecycleHelper.pause();
+        if (adView != null) {
+            adView.pause();
         }
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        if (lifecycleHelper != null) {
-            lifecycleHelper.resume();
+        if (adView != null) {
+            adView.resume();
         }
         super.onResume();
     }

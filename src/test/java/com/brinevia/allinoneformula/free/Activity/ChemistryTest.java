@@ -84,7 +84,7 @@ public class ChemistryTest {
         assertEquals(View.GONE, page.linearLayout.getVisibility());
         idle(400);
         assertEquals(View.VISIBLE, page.linearLayout.getVisibility());
-        assertEquals(View.GONE, page.p.getVisibility());
+        assertEquals(View.GONE, page.progressBar.getVisibility());
 
         tap(list, 0);
         Intent names = shadowOf(list).getNextStartedActivity();

@@ -44,7 +44,7 @@ public class ChemistryFromulaList extends AppCompatActivity  {
     public MyMathView formulaListView;
     public LinearLayout linearLayout;
     public TextView definitionTV, notesTV, symbolTitleTV;
-    public ProgressBar p;
+    public ProgressBar progressBar;
     public Toolbar toolbar;
 
     public FrameLayout adContainer;
@@ -54,7 +54,7 @@ public class ChemistryFromulaList extends AppCompatActivity  {
      */
     public boolean adsRemoved;
     public LinearLayout layoutNotes, layoutSymbol;
-    public AdView adHelper;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -72,7 +72,7 @@ public class ChemistryFromulaList extends AppCompatActivity  {
         adsRemoved = AdFreeChecker.isAdFree(getBaseContext());
 
         // bind views
-        p = findViewById(R.id.progress_chem);
+        progressBar = findViewById(R.id.progress_chem);
         formulaListView = findViewById(R.id.tv_chemList);
         definitionTV = findViewById(R.id.tv_MathWhreDefList_chem);
         notesTV = findViewById(R.id.tvNotes_chem);
@@ -220,7 +220,7 @@ public class ChemistryFromulaList extends AppCompatActivity  {
         // Line height becomes height × 1.2 + 1 px. For example, a 20 px line becomes 25 px.
         definitionTV.setLineSpacing(1.0f, 1.2f);
         notesTV.setLineSpacing(1.0f, 1.2f);
-        p.setVisibility(ProgressBar.VISIBLE);
+        progressBar.setVisibility(ProgressBar.VISIBLE);
         new FormulaListTimer(this).start();
         com.google.android.gms.ads.MobileAds.initialize(this, new FormulaListWarmup());
         // adContainer is assigned only on this branch, so it stays null when ads are removed.

@@ -43,7 +43,7 @@ public class MathsFormulaList extends AppCompatActivity {
     public MyMathView formulaListView;
     public LinearLayout linearLayout;
     public TextView definitionTV, notesTV, symbolTitleTV;
-    public ProgressBar p;
+    public ProgressBar progressBar;
     public Toolbar toolbar;
     /**
      * Kept as a field once onCreate has read it from the intent.
@@ -57,7 +57,7 @@ public class MathsFormulaList extends AppCompatActivity {
      */
     public boolean adsRemoved;
     public LinearLayout layoutNotes, layoutSymbol;
-    public AdView adHelper;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -75,7 +75,7 @@ public class MathsFormulaList extends AppCompatActivity {
         adsRemoved = AdFreeChecker.isAdFree(getBaseContext());
 
         // bind views
-        p = findViewById(R.id.progress_math);
+        progressBar = findViewById(R.id.progress_math);
         formulaListView = findViewById(R.id.tv_mathList);
         definitionTV = findViewById(R.id.tv_MathWhreDefList_math);
         notesTV = findViewById(R.id.tvNotes_math);
@@ -198,7 +198,7 @@ public class MathsFormulaList extends AppCompatActivity {
         // Line height becomes height × 1.2 + 1 px. For example, a 20 px line becomes 25 px.
         definitionTV.setLineSpacing(1.0f, 1.2f);
         notesTV.setLineSpacing(1.0f, 1.2f);
-        p.setVisibility(ProgressBar.VISIBLE);
+        progressBar.setVisibility(ProgressBar.VISIBLE);
         new MathsFormulaListTimer(this).start();
         com.google.android.gms.ads.MobileAds.initialize(this, new MathsFormulaListWarmup(0));
         // adContainer is assigned only on this branch and stays null when ads are removed. post()

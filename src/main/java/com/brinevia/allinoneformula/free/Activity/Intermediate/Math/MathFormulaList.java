@@ -55,7 +55,7 @@ public class MathFormulaList extends AppCompatActivity {
     public MyMathView mathView;
 
     // Ad Code is here
-    public com.google.android.gms.ads.AdView helper;
+    public com.google.android.gms.ads.AdView adView;
     public FrameLayout adContainer;
     /**
      * Read once in onCreate. It decides whether the banner container is filled or hidden.

@@ -66,7 +66,7 @@ public class PhysicsFormulaList extends AppCompatActivity {
      * to the ad-free state while this screen is open does not affect it.
      */
     public boolean adsRemoved;
-    public AdView adManager;
+    public AdView adView;
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
