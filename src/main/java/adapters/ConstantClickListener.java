@@ -9,11 +9,11 @@ public final class ConstantClickListener implements View.OnClickListener {
 
   public final SimpleListAdapter adapter;
 
-  public final int constant;
+  public final int position;
 
-  public ConstantClickListener(SimpleListAdapter adapter, int constant) {
+  public ConstantClickListener(SimpleListAdapter adapter, int position) {
     this.adapter = adapter;
-    this.constant = constant;
+    this.position = position;
   }
 
   /**
@@ -22,13 +22,13 @@ public final class ConstantClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     SimpleListAdapter adapter = this.adapter;
-    int constant = this.constant;
+    int position = this.position;
     Intent intent = new Intent(view.getContext(), DictData.class);
     // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the adapter's
     // context, which need not be an Activity.
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    // The extra carries the row position from SimpleListAdapter, not a constant's value.
-    intent.putExtra("constant", constant);
+    // The extra carries the row position from SimpleListAdapter.
+    intent.putExtra("constant", position);
     adapter.context.startActivity(intent);
   }
 }

@@ -42,7 +42,7 @@ public final class ExpandableAdapter extends BaseExpandableListAdapter {
   }
 
   @Override
-  public final View getChildView(int groupPosition, int childPosition, boolean z, View view, ViewGroup viewGroup) {
+  public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
     FormulaItem childItem = (FormulaItem) getChild(groupPosition, childPosition);
     // A recycled row is reused; inflating only happens when none is given. With a null root, the
     // layout params declared on the XML root are ignored.
@@ -57,7 +57,7 @@ public final class ExpandableAdapter extends BaseExpandableListAdapter {
     imgChild.setImageResource(childItem.iconRes);
     // Only the last child of a group gets the rounded bottom-corner background; a recycled row
     // loses it.
-    if (z) {
+    if (isLastChild) {
       layout.setBackgroundResource(R.drawable.bg_corners_bottom);
     } else {
       layout.setBackground(null);

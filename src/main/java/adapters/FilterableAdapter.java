@@ -34,16 +34,16 @@ public final class FilterableAdapter extends RecyclerView.Adapter<FilterableAdap
       }
 
       // Case-insensitive substring match against the original items
-      ArrayList filteredContactList = new ArrayList();
+      ArrayList filteredItems = new ArrayList();
       for (int i = 0; i < FilterableAdapter.this.originalItems.size(); i++) {
         // Both sides are lower-cased, so the query "OH" matches "Ohm".
         if (((String) FilterableAdapter.this.originalItems.get(i)).toLowerCase().contains(charSequence.toString().toLowerCase())) {
-          filteredContactList.add((String) FilterableAdapter.this.originalItems.get(i));
+          filteredItems.add((String) FilterableAdapter.this.originalItems.get(i));
         }
       }
       FilterResults filterResults = new FilterResults();
-      filterResults.count = filteredContactList.size();
-      filterResults.values = filteredContactList;
+      filterResults.count = filteredItems.size();
+      filterResults.values = filteredItems;
       return filterResults;
     }
 

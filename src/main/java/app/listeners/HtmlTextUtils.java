@@ -8,10 +8,10 @@ import com.brinevia.allinoneformula.free.Activity.Advanced.ContentData;
 public final class HtmlTextUtils {
 
     /**
-     * which must be a string resource id; its text is parsed as HTML before display.
+     * resId must be a string resource id; its text is parsed as HTML before display.
      */
-    public static void setHtmlText(ContentData activity, int which, TextView textView) {
-        String title = activity.getString(which);
+    public static void setHtmlText(ContentData activity, int resId, TextView textView) {
+        String title = activity.getString(resId);
         textView.setText(Html.fromHtml(title));
     }
 }

@@ -14,7 +14,7 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BuyPro buyPro = activity;
-        // Each click passes billingClient.i a new callback, always bound to the same BuyPro.
+        // Each click passes loadOwnedPurchasesFromGoogleAsync a new callback, always bound to the same BuyPro.
         RestoreResultCallback restoreResultCallback = new RestoreResultCallback(buyPro);
 
         buyPro.billingClient.loadOwnedPurchasesFromGoogleAsync(restoreResultCallback);

@@ -49,7 +49,7 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
     public void onItemClick(int position) {
         // Reads the adapter's item list, so position must index the list built in onCreate.
         // Row order there decides what each position opens.
-        SectionItem pos = adapter.items.get(position);
+        SectionItem section = adapter.items.get(position);
         // isPro is a boxed Boolean assigned in onCreate, so a click arriving before then would
         // throw when unboxing null.
         if (!isPro) {
@@ -62,7 +62,7 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
         } else {
             Intent intent = new Intent(this, MaterialPRO.class);
             // MaterialPRO receives the tapped section's proApp value under the "ProApp" key.
-            intent.putExtra("ProApp", pos.proApp);
+            intent.putExtra("ProApp", section.proApp);
             startActivity(intent);
         }
     }
@@ -115,8 +115,8 @@ public class AdvancedPro extends AppCompatActivity implements SectionAdapter.OnS
         // The adapter keeps its click listener in its own field.
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
-        RecyclerView.LayoutManager mStaggeredLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(mStaggeredLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -52,10 +52,10 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
     public void onItemClick(int position) {
         // Looks the row up in this screen's adapter list, so position must index the list
         // built in onCreate.
-        ChemistryItem pos = adapter.items.get(position);
+        ChemistryItem item = adapter.items.get(position);
         Intent intent = new Intent(getApplicationContext(), ChemistryFromulaList.class);
         // The formula list receives the item's id field under the "chemId" key.
-        intent.putExtra("chemId", pos.id);
+        intent.putExtra("chemId", item.id);
         // Row 0 opens only the common-names screen; the formula list has no topic "0".
         if (position== 0)
         {
@@ -84,8 +84,8 @@ public class Chemistry extends AppCompatActivity implements GridAdapter.OnGridIt
         buttonGrid.setClickable(true);
         buttonGrid.setOnClickListener(new ZoomOrProListener(this, 0));
         recyclerView = findViewById(R.id.rv_listChemistry);
-        LinearLayoutManager mStaggeredLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(mStaggeredLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         final ArrayList<ChemistryItem> items = new ArrayList<>();
         // List order sets positions, and onItemClick treats position 0 as the common-names row, so
         // this entry must stay first.
