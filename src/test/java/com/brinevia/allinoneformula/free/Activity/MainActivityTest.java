@@ -99,13 +99,13 @@ public class MainActivityTest {
 
     @Test
     public void shareMenuCarriesStoreLinkWithPackageName() throws Exception {
-        Class<?> models = Class.forName("androidx.appcompat.widget.ActivityChooserModel");
-        Method get = models.getMethod("get", Context.class, String.class), intent = models.getMethod("getIntent"), set = models.getMethod("setIntent", Intent.class);
-        for (Method m : new Method[] {get, intent, set}) m.setAccessible(true);
+        Class<?> modelClass = Class.forName("androidx.appcompat.widget.ActivityChooserModel");
+        Method get = modelClass.getMethod("get", Context.class, String.class), getIntent = modelClass.getMethod("getIntent"), set = modelClass.getMethod("setIntent", Intent.class);
+        for (Method m : new Method[] {get, getIntent, set}) m.setAccessible(true);
         Object model = get.invoke(null, ctx, androidx.appcompat.widget.ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME);
         set.invoke(model, (Intent) null);
         start();
-        Intent share = (Intent) intent.invoke(model);
+        Intent share = (Intent) getIntent.invoke(model);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals(store + ctx.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));

@@ -38,11 +38,11 @@ public class MyMathViewTest {
         assertTrue(view.getSettings().getJavaScriptEnabled());
     }
 
-    @Test // setEngine(1) switches the page to MathJax, still holding the formula
-    public void rendersWithMathJaxAfterSetEngine1() throws Exception {
+    @Test // setEngine(MATHJAX) switches the page to MathJax, still holding the formula
+    public void rendersWithMathJaxWhenChosen() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         MyMathView view = new MyMathView(c);
-        view.setEngine(1);
+        view.setEngine(MyMathView.MATHJAX);
         view.setText(TEX);
         String data = shadowOf(view).getLastLoadDataWithBaseURL().data;
         assertTrue(data.contains(TEX));
