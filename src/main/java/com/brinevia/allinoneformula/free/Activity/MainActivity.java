@@ -484,7 +484,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
     private void setupBannerAd() {
         // The ads SDK is initialized before any ad work in this method.
-        MobileAds.initialize(this, new AdsWarmup(1));
+        MobileAds.initialize(this, new AdsWarmup());
         adContainer = findViewById(R.id.adContainerView);
 
         // The runnable is queued on the container and runs later on the UI thread, not inside

@@ -30,7 +30,7 @@ import listeners.InterstitialLoadCallback;
 
 import com.google.android.gms.ads.MobileAds;
 
-import listeners.PhysicsAdsWarmup;
+import app.chemistry.ui.AdsWarmup;
 
 import listeners.NavigationClickListener;
 
@@ -120,7 +120,7 @@ public class Physic extends AppCompatActivity implements GridAdapter.OnGridItemC
         // handler.
         adapter.listener = this;
 
-        MobileAds.initialize(this,new PhysicsAdsWarmup(0));
+        MobileAds.initialize(this,new AdsWarmup());
 
 
         // An interstitial is requested only when ads are on. Otherwise interstitialAd is never

@@ -27,7 +27,7 @@ import com.brinevia.allinoneformula.free.R;
 
 import listeners.BackNavigationListener;
 import listeners.BannerAdLoader;
-import listeners.PhysicFormulaListWarmup;
+import app.chemistry.ui.AdsWarmup;
 import listeners.PhysicFormulaListTimer;
 
 import com.google.android.gms.ads.MobileAds;
@@ -196,7 +196,7 @@ public class PhysicFormulaList extends AppCompatActivity {
 
         // The ads SDK is initialized each time this screen is created, separately from the call made
         // on the topic list.
-        MobileAds.initialize(this,new PhysicFormulaListWarmup());
+        MobileAds.initialize(this,new AdsWarmup());
 
         // With ads removed, the container is hidden and adContainer stays null. Otherwise the
         // banner load is posted to the container, so it runs later on the UI thread, after

@@ -95,7 +95,7 @@ public class ChemistryFormulaLists extends AppCompatActivity {
         populateFormulaContent();
 
         // Ad code is here
-        MobileAds.initialize(this, new AdsWarmup(0));
+        MobileAds.initialize(this, new AdsWarmup());
         if (!adFree) {
             adContainer.post(new AdBannerSetup(this));
         } else {

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import adapters.ExpandableAdapter;
 import app.chemistry.ui.AdLoadListener;
 import app.chemistry.ui.ChildClickHandler;
-import app.chemistry.ui.ChemistrysWarmup;
+import app.chemistry.ui.AdsWarmup;
 import app.listeners.BuyProBackPressListener;
 import models.CategoryItem;
 import models.FormulaItem;
@@ -93,7 +93,7 @@ public class Chemistrys extends AppCompatActivity {
         expandableList.setAdapter(new ExpandableAdapter(this, categories, itemsByCategory));
         expandableList.setOnChildClickListener(new ChildClickHandler(this));
 
-        MobileAds.initialize(this, new ChemistrysWarmup());
+        MobileAds.initialize(this, new AdsWarmup());
 
         // Ad-free users never request an interstitial, so interstitialAd stays null for them.
         if (!adFree) {

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.brinevia.allinoneformula.free.R;
 
 import adapters.ExpandableAdapter;
-import callbacks.PhysicsWarmup;
+import app.chemistry.ui.AdsWarmup;
 import com.google.android.gms.ads.MobileAds;
 import app.ui.AdLoadCallback;
 import app.ui.ChildClickListener;
@@ -239,7 +239,7 @@ public class Physics extends AppCompatActivity {
 
 
         // The ads SDK is initialized before the ad request below is built.
-        MobileAds.initialize(this, new PhysicsWarmup(1));
+        MobileAds.initialize(this, new AdsWarmup());
 
         if (!adFree) {
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -29,7 +29,7 @@ import com.brinevia.allinoneformula.free.Model.MyMathView;
 import com.brinevia.allinoneformula.free.R;
 
 import com.google.android.gms.ads.MobileAds;
-import listeners.PhysicsAdsWarmup;
+import app.chemistry.ui.AdsWarmup;
 import listeners.NavigationClickListener;
 import utils.AdFreeChecker;
 import support.MathViewHelper;
@@ -138,7 +138,7 @@ public class PhysicsFormulaList extends AppCompatActivity {
         populateContent();
 
         // --- ADS LOGIC ---
-        MobileAds.initialize(this, new PhysicsAdsWarmup(1));
+        MobileAds.initialize(this, new AdsWarmup());
 
         // Only load ads if NOT ad-free
         if (!adsRemoved) {
