@@ -14,23 +14,18 @@ import com.brinevia.allinoneformula.free.Activity.MainActivityBasic;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The home screens' banner loader, posted on the ad container (id 1): adds a banner as wide as the
+ * The home screens' banner loader, posted on the ad container: adds a banner as wide as the
  * container (or the screen while the container has no width yet) and loads it.
  */
 public final class HomeBannerLoader implements Runnable {
-    public final int id;
     public final Object target;
 
-    public HomeBannerLoader(int id, Object target) {
-        this.id = id;
+    public HomeBannerLoader(Object target) {
         this.target = target;
     }
 
     @Override
     public void run() {
-        if (id != 1) {
-            return;
-        }
         AppCompatActivity activity = (AppCompatActivity) target;
         AdView adView = new AdView(activity);
         FrameLayout adContainer;

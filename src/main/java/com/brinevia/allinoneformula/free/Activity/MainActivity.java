@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
         }
         // The buy button is wired only for non-pro users and removed for pro users.
         if (!isPro) {
-            buyProButton.setOnClickListener(new BuyProClickListener(this, 1));
+            buyProButton.setOnClickListener(new BuyProClickListener(this));
         } else {
             buyProButton.setVisibility(View.GONE);
         }
@@ -489,7 +489,7 @@ public class MainActivity extends AppCompatActivity implements SectionAdapter.On
 
         // The runnable is queued on the container and runs later on the UI thread, not inside
         // onCreate.
-        adContainer.post(new HomeBannerLoader(1, this));
+        adContainer.post(new HomeBannerLoader(this));
 
 
         findViewById(R.id.ad_card_view).setVisibility(View.VISIBLE);

@@ -204,7 +204,7 @@ public class MainActivityBasic extends AppCompatActivity implements NavigationVi
         // ad-free. Ad-free users get the pro title and a hidden container instead.
         if (!isPro) {
             adContainer = findViewById(R.id.adContainerView);
-            adContainer.post(new HomeBannerLoader(1, this));
+            adContainer.post(new HomeBannerLoader(this));
 
             CardView adCardView = findViewById(R.id.ad_card_view);
             adCardView.setVisibility(View.VISIBLE);
